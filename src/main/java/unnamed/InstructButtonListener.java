@@ -31,75 +31,49 @@ public final class InstructButtonListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0:
-                LayoutMedicineInstructsBinding layoutMedicineInstructsBinding = binding;
-                MedicineViewHolder viewHolder = this.viewHolder;
-                int i = MedicineViewHolder.ZERO_INDEX;
-                viewHolder.getClass();
                 // A blank duration is first set to "0", so the parse always sees digits and the
                 // first increase shows 1.
-                if (Validator.isEmptyOrNull(layoutMedicineInstructsBinding.durationEdit.getText().toString()))
-                    layoutMedicineInstructsBinding.durationEdit.setText("0");
-                int days = Integer.parseInt(layoutMedicineInstructsBinding.durationEdit.getText().toString()) + 1;
+                if (Validator.isEmptyOrNull(binding.durationEdit.getText().toString()))
+                    binding.durationEdit.setText("0");
+                int days = Integer.parseInt(binding.durationEdit.getText().toString()) + 1;
                 // Formatting with Locale.US writes ASCII digits that parse back on the next click,
                 // e.g. 9 becomes "10".
-                layoutMedicineInstructsBinding.durationEdit.setText(String.format(Locale.US, "%d", days));
+                binding.durationEdit.setText(String.format(Locale.US, "%d", days));
                 return;
 
             case 1:
-                LayoutMedicineInstructsBinding layoutMedicineInstructsBinding1 = binding;
-                MedicineViewHolder viewHolder1 = this.viewHolder;
-                int i1 = MedicineViewHolder.ZERO_INDEX;
-                viewHolder1.getClass();
                 // Nothing happens when the field is blank or shows "0", so repeated decreases from
                 // 1 stop at 0.
-                if (!Validator.isEmptyOrNull(layoutMedicineInstructsBinding1.durationEdit.getText().toString()) && !layoutMedicineInstructsBinding1.durationEdit.getText().toString().equalsIgnoreCase("0")) {
-                    int durationInt = Integer.parseInt(layoutMedicineInstructsBinding1.durationEdit.getText().toString()) - 1;
-                    layoutMedicineInstructsBinding1.durationEdit.setText(String.format(Locale.US, "%d", durationInt));
+                if (!Validator.isEmptyOrNull(binding.durationEdit.getText().toString()) && !binding.durationEdit.getText().toString().equalsIgnoreCase("0")) {
+                    int durationInt = Integer.parseInt(binding.durationEdit.getText().toString()) - 1;
+                    binding.durationEdit.setText(String.format(Locale.US, "%d", durationInt));
                 }
                 return;
 
             case 2:
-                MedicineViewHolder viewHolder2 = this.viewHolder;
-                int i2 = MedicineViewHolder.ZERO_INDEX;
-                viewHolder2.getClass();
                 // Dose steps are handled by the view holder. Only duration arithmetic is done in
                 // this listener.
-                viewHolder2.increment(binding.morningEdit);
+                viewHolder.increment(binding.morningEdit);
                 return;
 
             case 3:
-                MedicineViewHolder viewHolder3 = this.viewHolder;
-                int i3 = MedicineViewHolder.ZERO_INDEX;
-                viewHolder3.getClass();
-                viewHolder3.decrement(binding.morningEdit);
+                viewHolder.decrement(binding.morningEdit);
                 return;
 
             case 4:
-                MedicineViewHolder viewHolder4 = this.viewHolder;
-                int i4 = MedicineViewHolder.ZERO_INDEX;
-                viewHolder4.getClass();
-                viewHolder4.increment(binding.noonEdit);
+                viewHolder.increment(binding.noonEdit);
                 return;
 
             case 5:
-                MedicineViewHolder viewHolder5 = this.viewHolder;
-                int i5 = MedicineViewHolder.ZERO_INDEX;
-                viewHolder5.getClass();
-                viewHolder5.decrement(binding.noonEdit);
+                viewHolder.decrement(binding.noonEdit);
                 return;
 
             case 6:
-                MedicineViewHolder viewHolder6 = this.viewHolder;
-                int i6 = MedicineViewHolder.ZERO_INDEX;
-                viewHolder6.getClass();
-                viewHolder6.increment(binding.nightEdit);
+                viewHolder.increment(binding.nightEdit);
                 return;
 
             default:
-                MedicineViewHolder viewHolder7 = this.viewHolder;
-                int i7 = MedicineViewHolder.ZERO_INDEX;
-                viewHolder7.getClass();
-                viewHolder7.decrement(binding.nightEdit);
+                viewHolder.decrement(binding.nightEdit);
                 return;
         }
     }

@@ -12,43 +12,29 @@ class PersonalInfoToggleListener(val fragment: VerificationPersonalInfoFragment,
         // Kind 0 toggles the first section. Any other value toggles the second.
         when (kind) {
             0 -> {
-                val fragment = fragment
                 val binding = fragment.binding
-                val binding2 = fragment.binding
                 // Only VISIBLE counts as shown. INVISIBLE is treated as hidden and becomes
                 // VISIBLE.
-                binding.firstRecyclerView.visibility = if (binding2.firstRecyclerView.visibility == View.VISIBLE) View.GONE else View.VISIBLE
-                val binding3 = fragment.binding
-                val binding22 = fragment.binding
+                binding.firstRecyclerView.visibility = if (binding.firstRecyclerView.visibility == View.VISIBLE) View.GONE else View.VISIBLE
                 // The divider flips separately from the list. The two stay in step only if they
                 // start in the same state.
-                binding3.firstDividerView.visibility = if (binding22.firstDividerView.visibility == View.VISIBLE) View.GONE else View.VISIBLE
-                val binding4 = fragment.binding
-                val fragment2 = fragment
-                val binding23 = fragment.binding
+                binding.firstDividerView.visibility = if (binding.firstDividerView.visibility == View.VISIBLE) View.GONE else View.VISIBLE
                 // The arrow is read after the toggle, so a now-visible list gets the collapse
                 // arrow.
-                binding4.firstImageView.setImageDrawable(
-                    fragment2.getFragmentDrawable(
-                        if (binding23.firstRecyclerView.visibility == View.VISIBLE) R.drawable.ic_profile_collapse_arrow else R.drawable.ic_profile_expand_arrow
+                binding.firstImageView.setImageDrawable(
+                    fragment.getFragmentDrawable(
+                        if (binding.firstRecyclerView.visibility == View.VISIBLE) R.drawable.ic_profile_collapse_arrow else R.drawable.ic_profile_expand_arrow
                     )
                 )
             }
 
             else -> {
-                val fragment = fragment
                 val binding = fragment.binding
-                val binding2 = fragment.binding
-                binding.secondRecyclerView.visibility = if (binding2.secondRecyclerView.visibility == View.VISIBLE) View.GONE else View.VISIBLE
-                val binding3 = fragment.binding
-                val binding22 = fragment.binding
-                binding3.secondDividerView.visibility = if (binding22.secondDividerView.visibility == View.VISIBLE) View.GONE else View.VISIBLE
-                val binding4 = fragment.binding
-                val fragment2 = fragment
-                val binding23 = fragment.binding
-                binding4.secondImageView.setImageDrawable(
-                    fragment2.getFragmentDrawable(
-                        if (binding23.secondRecyclerView.visibility == View.VISIBLE) R.drawable.ic_profile_collapse_arrow else R.drawable.ic_profile_expand_arrow
+                binding.secondRecyclerView.visibility = if (binding.secondRecyclerView.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+                binding.secondDividerView.visibility = if (binding.secondDividerView.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+                binding.secondImageView.setImageDrawable(
+                    fragment.getFragmentDrawable(
+                        if (binding.secondRecyclerView.visibility == View.VISIBLE) R.drawable.ic_profile_collapse_arrow else R.drawable.ic_profile_expand_arrow
                     )
                 )
             }
