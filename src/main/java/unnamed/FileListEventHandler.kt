@@ -40,39 +40,39 @@ class FileListEventHandler(val fragment: FileListFragment, val mode: Int) : Func
                     } else {
                         list = ArrayList()
                     }
-                    val lisit = list
-                    val folder = TimelineFolder()
-                    folder.liveId = (fragment.viewModel as FileListViewModel).folderPath
-                    folder.clinicId = (fragment.viewModel as FileListViewModel).appDataManager.currentClinicId
-                    folder.id = "-2"
-                    folder.name = "Mobile Uploads"
-                    val folder2 = TimelineFolder()
-                    folder2.liveId = (fragment.viewModel as FileListViewModel).folderPath
-                    folder2.clinicId = (fragment.viewModel as FileListViewModel).appDataManager.currentClinicId
-                    folder2.id = "-1"
-                    folder2.name = "All Files"
-                    val folder3 = TimelineFolder()
-                    folder3.liveId = (fragment.viewModel as FileListViewModel).folderPath
-                    folder3.clinicId = (fragment.viewModel as FileListViewModel).appDataManager.currentClinicId
-                    folder3.id = "-3"
-                    folder3.name = "Others"
+                    val folders = list
+                    val mobileUploadsFolder = TimelineFolder()
+                    mobileUploadsFolder.liveId = (fragment.viewModel as FileListViewModel).folderPath
+                    mobileUploadsFolder.clinicId = (fragment.viewModel as FileListViewModel).appDataManager.currentClinicId
+                    mobileUploadsFolder.id = "-2"
+                    mobileUploadsFolder.name = "Mobile Uploads"
+                    val allFilesFolder = TimelineFolder()
+                    allFilesFolder.liveId = (fragment.viewModel as FileListViewModel).folderPath
+                    allFilesFolder.clinicId = (fragment.viewModel as FileListViewModel).appDataManager.currentClinicId
+                    allFilesFolder.id = "-1"
+                    allFilesFolder.name = "All Files"
+                    val othersFolder = TimelineFolder()
+                    othersFolder.liveId = (fragment.viewModel as FileListViewModel).folderPath
+                    othersFolder.clinicId = (fragment.viewModel as FileListViewModel).appDataManager.currentClinicId
+                    othersFolder.id = "-3"
+                    othersFolder.name = "Others"
                     // Fixed entries lead the list: All Files, Mobile Uploads, Others
-                    lisit.add(0, folder3)
-                    lisit.add(0, folder)
+                    folders.add(0, othersFolder)
+                    folders.add(0, mobileUploadsFolder)
                     // Each insert at index 0 pushes the earlier ones down. With two server
                     // folders, positions 0 to 2 hold the fixed entries and 3 to 4 hold the server
                     // ones.
-                    lisit.add(0, folder2)
-                    val lisot = ArrayList<String>()
-                    val iterator = lisit.iterator()
+                    folders.add(0, allFilesFolder)
+                    val folderNames = ArrayList<String>()
+                    val iterator = folders.iterator()
                     while (iterator.hasNext()) {
                         // Names line up index by index with the folders. A null name becomes "" so
                         // the positions stay aligned.
-                        lisot.add((iterator.next()).name ?: "")
+                        folderNames.add((iterator.next()).name ?: "")
                     }
                     val arrayAdapter = CustomSpinnerAdapter(
                         fragment.requireContext(),
-                        lisot,
+                        folderNames,
                         (fragment.viewModel as FileListViewModel).currentPage,
                         R.layout.adapter_calendar_spinner)
                     val spinner = (fragment.binding as FragmentFilesBinding).filesSpinner
@@ -80,10 +80,10 @@ class FileListEventHandler(val fragment: FileListFragment, val mode: Int) : Func
                     // The listener gets both parallel lists, so a selected position refers to the
                     // same entry in each.
                     val spinnerdetailsListener = FolderSpinnerListener(
-                        lisot,
+                        folderNames,
                         fragment,
                         arrayAdapter,
-                        lisit)
+                        folders)
                     spinner.onItemSelectedListener = spinnerdetailsListener
                     return
                 }
