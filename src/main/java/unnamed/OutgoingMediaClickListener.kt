@@ -19,10 +19,8 @@ import java.io.File
  */
 class OutgoingMediaClickListener(private val holder: OutgoingMediaViewHolder, private val type: Int) : View.OnClickListener {
     override fun onClick(view: View) {
-        var i: Int
         when (this.type) {
             0 -> {
-                i = OutgoingMediaViewHolder.OUTGOING_MEDIA_TYPE
                 val items: List<ChatItem?>? = this.holder.items
                 if (items != null) {
                     val context: Context = holder.binding.root.getContext()
@@ -43,9 +41,9 @@ class OutgoingMediaClickListener(private val holder: OutgoingMediaViewHolder, pr
                             val rootView = holder.binding.root
                             val intent = Intent(rootView.getContext(), PdfWebViewActivity::class.java)
                             intent.putExtra("url", concatPair)
-                            // 268435456 is FLAG_ACTIVITY_NEW_TASK, so the start works even when
-                            // the view's context is not an Activity.
-                            intent.addFlags(268435456)
+                            // FLAG_ACTIVITY_NEW_TASK lets the start work even when the view's
+                            // context is not an Activity.
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             rootView.getContext().startActivity(intent)
                             return
                         }
@@ -58,19 +56,19 @@ class OutgoingMediaClickListener(private val holder: OutgoingMediaViewHolder, pr
                                 context.packageName + ".provider",
                                 file
                             )
-                            val intent2 = Intent()
-                            intent2.action = "android.intent.action.VIEW"
+                            val viewIntent = Intent()
+                            viewIntent.action = Intent.ACTION_VIEW
                             // This is NEW_TASK plus FLAG_GRANT_READ_URI_PERMISSION, so the
                             // external viewer can read the content URI.
-                            intent2.flags = 268435457
-                            intent2.setDataAndType(uriForFile, "application/pdf")
-                            context.startActivity(intent2)
+                            viewIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION
+                            viewIntent.setDataAndType(uriForFile, "application/pdf")
+                            context.startActivity(viewIntent)
                             return
                         } catch (e: Exception) {
                             Toast.makeText(
                                 context,
                                 "No Application available to view pdf",
-                                0
+                                Toast.LENGTH_SHORT
                             ).show()
                             return
                         }
@@ -80,24 +78,23 @@ class OutgoingMediaClickListener(private val holder: OutgoingMediaViewHolder, pr
                 return
             }
             else -> {
-                i = OutgoingMediaViewHolder.OUTGOING_MEDIA_TYPE
-                val items2: List<ChatItem?>? =
+                val items: List<ChatItem?>? =
                     holder.items
-                if (items2 != null) {
-                    val context2: Context =
+                if (items != null) {
+                    val context: Context =
                         holder.binding.root.getContext()
-                    if (!items2.isEmpty()) {
+                    if (!items.isEmpty()) {
                         // A null entry throws at the !! below, and unlike the PDF path nothing
                         // catches it.
-                        val chatItem2: ChatItem? =
-                            items2[holder.bindingAdapterPosition]
-                        Intent(context2, ImageZoomActivity::class.java).let {
+                        val chatItem: ChatItem? =
+                            items[holder.bindingAdapterPosition]
+                        Intent(context, ImageZoomActivity::class.java).let {
                             it.putExtra(
                                 "image",
-                                chatItem2!!.message?.url
+                                chatItem!!.message?.url
                             )
-                            it.addFlags(268435456)
-                            context2.startActivity(it)
+                            it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                            context.startActivity(it)
                             return
                         }
                     }
