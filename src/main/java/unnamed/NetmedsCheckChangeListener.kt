@@ -17,24 +17,19 @@ class NetmedsCheckChangeListener(
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         when(caseIndex) {
             0 -> {
-                val checkBox2 = binding.checkBox2
-                fragment.setCheckBoxTextColor(checkBox2, isChecked)
+                fragment.setCheckBoxTextColor(binding.checkBox2, isChecked)
             }
             1 -> {
-                val checkBox1 = binding.checkBox1
-                fragment.setCheckBoxTextColor(checkBox1, isChecked)
+                fragment.setCheckBoxTextColor(binding.checkBox1, isChecked)
             }
             2 -> {
-                val checkBox2 = binding.checkBox2
-                fragment.setCheckBoxTextColor(checkBox2, isChecked)
+                fragment.setCheckBoxTextColor(binding.checkBox2, isChecked)
             }
             3 -> {
-                val checkBox3 = binding.checkBox3
-                fragment.setCheckBoxTextColor(checkBox3, isChecked)
+                fragment.setCheckBoxTextColor(binding.checkBox3, isChecked)
             }
             else -> {
-                val checkBox1 = binding.checkBox1
-                fragment.setCheckBoxTextColor(checkBox1, isChecked)
+                fragment.setCheckBoxTextColor(binding.checkBox1, isChecked)
             }
         }
     }

@@ -26,12 +26,11 @@ class NmsConsultationClickListener : View.OnClickListener {
     override fun onClick(v: View) {
         when (kind) {
             0 -> {
-                val adapter1 = adapter
                 // The chat title is the first and last name joined by a single space.
-                adapter1.activity
+                adapter.activity
                     .startActivity(
                         ChatsActivity.createIntent(
-                            adapter1.activity,
+                            adapter.activity,
                             caseItem.kiviPatientId,
                             TextViewFormatter.concatThree(
                                 caseItem.name,
@@ -46,11 +45,10 @@ class NmsConsultationClickListener : View.OnClickListener {
             }
 
             1 -> {
-                val adapter2 = adapter
-                adapter2.activity
+                adapter.activity
                     .startActivity(
                         ChatsActivity.createIntent(
-                            adapter2.activity,
+                            adapter.activity,
                             caseItem.kiviPatientId,
                             TextViewFormatter.concatThree(
                                 caseItem.name,
@@ -68,15 +66,14 @@ class NmsConsultationClickListener : View.OnClickListener {
                 .fetchReasons(caseItem, "mark")
 
             3 -> {
-                val adapter4 = adapter
-                val intent = Intent(adapter4.activity, WritePrescriptionNavActivity::class.java)
+                val intent = Intent(adapter.activity, WritePrescriptionNavActivity::class.java)
                 // These extra keys must be renamed together with the code that reads them.
                 intent.putExtra("patient_id", caseItem.kiviPatientId)
                 intent.putExtra("nms_patient_id", caseItem.netmedsPatientId)
                 intent.putExtra("nms_consult_id", caseItem.consultationId)
                 // The launch uses the activity's launcher, so the result returns to the adapter's
                 // activity.
-                adapter4.activity.activityLauncher.launch(intent)
+                adapter.activity.activityLauncher.launch(intent)
             }
 
             else -> (adapter.activity.viewModel as NmsConsultationViewModel)
