@@ -36,13 +36,13 @@ internal class GlassValueClickListener(
                     )
                     || dialog.pageType.contains("dlva", true) || dialog.pageType.contains("nlva", true)
                 ) {
-                    val filterArray2 = arrayOfNulls<InputFilter>(1)
-                    filterArray2[0] = MaxLengthInputFilter(0)
-                    dialog.mDataBinding.valueInput.filters = filterArray2
+                    val filters = arrayOfNulls<InputFilter>(1)
+                    filters[0] = MaxLengthInputFilter(0)
+                    dialog.mDataBinding.valueInput.filters = filters
                 } else {
-                    val filterArray2 = arrayOfNulls<InputFilter>(1)
-                    filterArray2[0] = MaxLengthInputFilter(1)
-                    dialog.mDataBinding.valueInput.filters = filterArray2
+                    val filters = arrayOfNulls<InputFilter>(1)
+                    filters[0] = MaxLengthInputFilter(1)
+                    dialog.mDataBinding.valueInput.filters = filters
                 }
                 // Each observer update is skipped when observer is null, but the lists are still
                 // rebuilt and setUpperAdapter still runs.
@@ -137,13 +137,13 @@ internal class GlassValueClickListener(
                     )
                     || dialog.pageType.contains("dlva", true) || dialog.pageType.contains("nlva", true)
                 ) {
-                    val filterArray2 = arrayOfNulls<InputFilter>(1)
-                    filterArray2[0] = MaxLengthInputFilter(0)
-                    dialog.mDataBinding.valueInput.filters = filterArray2
+                    val filters = arrayOfNulls<InputFilter>(1)
+                    filters[0] = MaxLengthInputFilter(0)
+                    dialog.mDataBinding.valueInput.filters = filters
                 } else {
-                    val filterArray2 = arrayOfNulls<InputFilter>(1)
-                    filterArray2[0] = MaxLengthInputFilter(2)
-                    dialog.mDataBinding.valueInput.filters = filterArray2
+                    val filters = arrayOfNulls<InputFilter>(1)
+                    filters[0] = MaxLengthInputFilter(2)
+                    dialog.mDataBinding.valueInput.filters = filters
                 }
                 dialog.observer?.apply {
                     title = ""
