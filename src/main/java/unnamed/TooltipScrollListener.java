@@ -9,19 +9,19 @@ public final class TooltipScrollListener implements NestedScrollView.OnScrollCha
    public final ViewTooltip tooltip;
 
    @Override // androidx.core.widget.NestedScrollView.OnScrollChangeListener
-   public final void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int i, int oldScrollX, int i2) {
+   public final void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
       ViewTooltip viewTooltip;
       // Both kinds run identical code.
       switch (this.kind) {
          case 0:
             viewTooltip = this.tooltip;
-            // Moves the tooltip opposite to the scroll delta. For example, i = 120 and i2 = 100
+            // Moves the tooltip opposite to the scroll delta. For example, scrollY = 120 and oldScrollY = 100
             // lower its translationY by 20.
-            viewTooltip.getTooltipView().setTranslationY(viewTooltip.getTooltipView().getTranslationY() - (i - i2));
+            viewTooltip.getTooltipView().setTranslationY(viewTooltip.getTooltipView().getTranslationY() - (scrollY - oldScrollY));
             return;
          default:
             viewTooltip = this.tooltip;
-            viewTooltip.getTooltipView().setTranslationY(viewTooltip.getTooltipView().getTranslationY() - (i - i2));
+            viewTooltip.getTooltipView().setTranslationY(viewTooltip.getTooltipView().getTranslationY() - (scrollY - oldScrollY));
             return;
       }
    }
