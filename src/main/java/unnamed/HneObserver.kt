@@ -14,16 +14,16 @@ class HneObserver(val fragment: HneFragment, val branch: Int) : (Any?) -> Unit {
                 // model. A null date leaves the items and the text as they are.
                 val data = (fragment.viewModel as AddEhrSharedViewModel).followUpDate
                 if (data != null) {
-                    val items = data.split("\n")
+                    val lines = data.split("\n")
                     for (item in fragment.items) {
-                        var items1: String = item.description
+                        var itemText: String = item.description
                         // An item with an empty description is matched by its title instead.
                         // Matching is by whole line, so "Rest" does not select an item whose line
                         // is "Rest 2 days".
-                        if (items1.length == 0) {
-                            items1 = item.title
+                        if (itemText.length == 0) {
+                            itemText = item.title
                         }
-                        item.isSelected = items.contains(items1)
+                        item.isSelected = lines.contains(itemText)
                     }
                     fragment.adapter?.notifyDataSetChanged()
                     (fragment.binding!! as FragmentHeBinding).writePrescriptionBinding.editTemplateName.setText(data)
