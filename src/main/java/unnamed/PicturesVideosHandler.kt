@@ -107,8 +107,7 @@ class PicturesVideosHandler(
                         if (response?.imageList != null && response.imageList.isNotEmpty()) {
                             val binding = fragment.binding!! as FragmentPicturesVideosBinding
                             binding.picturesLayout.picturesRecycler.visibility = View.VISIBLE
-                            val binding2 = fragment.binding!! as FragmentPicturesVideosBinding
-                            binding2.picturesLayout.headerLayout.visibility = View.GONE
+                            binding.picturesLayout.headerLayout.visibility = View.GONE
                             val list: ArrayList<ImageListResponse> = response.imageList
                             val adapter = fragment.pictureAdapter
                             val items = adapter.pictures
@@ -150,8 +149,7 @@ class PicturesVideosHandler(
                         if (response?.videosList != null && !response.videosList.isNullOrEmpty()) {
                             val binding = fragment.binding!! as FragmentPicturesVideosBinding
                             binding.videosLayout.recyclerView.visibility = View.VISIBLE
-                            val binding2 = fragment.binding!! as FragmentPicturesVideosBinding
-                            binding2.videosLayout.placeholderLayout.visibility = View.GONE
+                            binding.videosLayout.placeholderLayout.visibility = View.GONE
                             val videos = response.videosList!!
                             val adapter = fragment.videoAdapter
                             val items = adapter.videos
