@@ -10,7 +10,6 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.extensions.showSnackbar
 import com.talrilor.kivihealth.ui.editprofile.EditProfileActivity
-import com.talrilor.kivihealth.ui.editprofile.EditProfileViewModel
 import com.talrilor.kivihealth.utils.FileSelectionUtils
 
 /**
@@ -52,11 +51,11 @@ class EditProfileCallback(
                 // The temp URI is stored in the view model before the camera launches, so the
                 // ActivityResult branch can read the same URI back.
                 if (granted) {
-                    (activity.viewModel as EditProfileViewModel).selectedUri =
+                    activity.viewModel.selectedUri =
                         FileSelectionUtils.createTempUri(activity)
                     FileSelectionUtils.launchCamera(
                         activity, activity.activityResultLauncher,
-                        (activity.viewModel as EditProfileViewModel).selectedUri
+                        activity.viewModel.selectedUri
                     )
                 } else {
                     activity.showSnackbar(activity.resources.getString(R.string.text_camera_permission_alert)) { ActionThunk(activity, 11).invoke() }
@@ -78,7 +77,7 @@ class EditProfileCallback(
                 val res = result as ActivityResult
                 // A cancelled capture leaves the stored selectedUri unhandled.
                 if (res.resultCode == Activity.RESULT_OK) {
-                    activity.handleSelectedUri((activity.viewModel as EditProfileViewModel).selectedUri)
+                    activity.handleSelectedUri(activity.viewModel.selectedUri)
                 }
             }
         }

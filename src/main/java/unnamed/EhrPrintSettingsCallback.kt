@@ -4,7 +4,6 @@ import android.view.View
 import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.adapters.SpinnerAdapter
-import com.talrilor.kivihealth.databinding.FragmentEhrPrintSettingsBinding
 import com.talrilor.kivihealth.model.response.EHRPrintResponse
 import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
@@ -76,7 +75,7 @@ class EhrPrintSettingsCallback(val fragment: EhrPrintSettingsFragment, val callb
                                 // binding!! throws NullPointerException when binding is null, so
                                 // this must run while the fragment holds its binding.
                                 val printSettingsBinding =
-                                    (fragment.binding!! as FragmentEhrPrintSettingsBinding).printSettingsBinding
+                                    fragment.binding!!.printSettingsBinding
                                 // Every margin row follows the same rule: it is shown with its
                                 // title when enabled. The edit text is overwritten only when a
                                 // value is present, so a null value leaves the previous text in
@@ -326,7 +325,7 @@ class EhrPrintSettingsCallback(val fragment: EhrPrintSettingsFragment, val callb
                                     }
                                     val sizeAdapter =
                                         PrintInnerOptionsRadioAdapter(printPrescriptionFormatList, selectedPosition)
-                                    (fragment.binding!! as FragmentEhrPrintSettingsBinding).sizeList.setAdapter(sizeAdapter)
+                                    fragment.binding!!.sizeList.setAdapter(sizeAdapter)
                                 } else {
                                     fragment.observable.cardPrintFormatVisibility = View.GONE
                                     fragment.observable.notifyPropertyChanged(BR.cardPrintFormatVisibility)
@@ -361,7 +360,7 @@ class EhrPrintSettingsCallback(val fragment: EhrPrintSettingsFragment, val callb
                                 fragment.observable.notifyPropertyChanged(BR.cardPrintSectionsVisibility)
                                 val receivedSectionList = receivedData.printSections.controls
                                 val marginAdapter = PrintInnerOptionsAdapter(receivedSectionList)
-                                (fragment.binding!! as FragmentEhrPrintSettingsBinding).marginList.setAdapter(marginAdapter)
+                                fragment.binding!!.marginList.setAdapter(marginAdapter)
                             } else {
                                 fragment.observable.cardPrintSectionsVisibility = View.GONE
                                 fragment.observable.notifyPropertyChanged(BR.cardPrintSectionsVisibility)
@@ -373,7 +372,7 @@ class EhrPrintSettingsCallback(val fragment: EhrPrintSettingsFragment, val callb
                                 fragment.observable.notifyPropertyChanged(BR.cardPadSectionsVisibility)
                                 val receivedSectionList = receivedData.padSections.controls
                                 val marginAdapter = PrintInnerOptionsAdapter(receivedSectionList)
-                                (fragment.binding!! as FragmentEhrPrintSettingsBinding).footerList.setAdapter(marginAdapter)
+                                fragment.binding!!.footerList.setAdapter(marginAdapter)
                             } else {
                                 fragment.observable.cardPadSectionsVisibility = View.GONE
                                 fragment.observable.notifyPropertyChanged(BR.cardPadSectionsVisibility)
@@ -385,7 +384,7 @@ class EhrPrintSettingsCallback(val fragment: EhrPrintSettingsFragment, val callb
                                 fragment.observable.notifyPropertyChanged(BR.cardNetmedsOrderVisibility)
                                 val receivedSectionList = receivedData.netmedsOrders.controls
                                 val marginAdapter = PrintInnerOptionsAdapter(receivedSectionList)
-                                (fragment.binding!! as FragmentEhrPrintSettingsBinding).headerList.setAdapter(marginAdapter)
+                                fragment.binding!!.headerList.setAdapter(marginAdapter)
                             } else {
                                 fragment.observable.cardNetmedsOrderVisibility = View.GONE
                                 fragment.observable.notifyPropertyChanged(BR.cardNetmedsOrderVisibility)
@@ -397,7 +396,7 @@ class EhrPrintSettingsCallback(val fragment: EhrPrintSettingsFragment, val callb
                                 fragment.observable.notifyPropertyChanged(BR.cardProgressNoteVisibility)
                                 val receivedSectionList = receivedData.progressNotes.controls
                                 val marginAdapter = PrintInnerOptionsAdapter(receivedSectionList)
-                                (fragment.binding!! as FragmentEhrPrintSettingsBinding).layoutList.setAdapter(marginAdapter)
+                                fragment.binding!!.layoutList.setAdapter(marginAdapter)
                             } else {
                                 fragment.observable.cardProgressNoteVisibility = View.GONE
                                 fragment.observable.notifyPropertyChanged(BR.cardProgressNoteVisibility)

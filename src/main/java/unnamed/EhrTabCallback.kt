@@ -206,7 +206,7 @@ class EhrTabCallback(val fragment: AddEhrTabFragment, val kind: Int) : Function1
                         // index i of the other. Any new tab must add to both in the same order.
                         val fragments: MutableList<Fragment> = mutableListOf()
                         val tabName: MutableList<String> = mutableListOf()
-                        (fragment.viewModel as AddEhrSharedViewModel).padSettings?.mPadSections?.run {
+                        fragment.viewModel.padSettings?.mPadSections?.run {
                 if (this.showVitalsOnPad == 1) {
                     fragments.add(VitalsFragment())
                     tabName.add(fragment.resources.getString(R.string.vital_label))
@@ -239,7 +239,7 @@ class EhrTabCallback(val fragment: AddEhrTabFragment, val kind: Int) : Function1
                     tabName.add(fragment.resources.getString(R.string.medicines_label))
                 }
                 // A null or empty specialization hides all eye tabs.
-                val job = (fragment.viewModel as AddEhrSharedViewModel).appDataManager.getSpeciality()
+                val job = fragment.viewModel.appDataManager.getSpeciality()
 
                 // the eye sections are only offered to ophthalmologists
                 if (!job.isNullOrEmpty() && job.contains(
@@ -259,11 +259,11 @@ class EhrTabCallback(val fragment: AddEhrTabFragment, val kind: Int) : Function1
                         fragments.add(KeratometryFragment())
                         // If the template or its title is null, toString yields the text "null" as
                         // the tab title.
-                        tabName.add((fragment.viewModel as AddEhrSharedViewModel).prescriptionTemplates?.segmentationOne?.title.toString())
+                        tabName.add(fragment.viewModel.prescriptionTemplates?.segmentationOne?.title.toString())
                     }
                     if (this.showophthalsegmentationtwo == 1) {
                         fragments.add(RetinaFragment())
-                        tabName.add((fragment.viewModel as AddEhrSharedViewModel).prescriptionTemplates?.segmentationTwo?.title.toString())
+                        tabName.add(fragment.viewModel.prescriptionTemplates?.segmentationTwo?.title.toString())
                     }
                 }
                 if (this.printAdvicesEhr == 1) {

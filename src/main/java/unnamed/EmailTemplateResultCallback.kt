@@ -8,7 +8,6 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.ui.clinicsettings.communicationTemplate.emailTemplate.add.AddEmailTemplateFragment
-import com.talrilor.kivihealth.ui.clinicsettings.communicationTemplate.emailTemplate.add.AddEmailTemplateViewModel
 import com.talrilor.kivihealth.utils.FileSelectionUtils
 import com.talrilor.kivihealth.utils.FileUtil
 
@@ -23,12 +22,12 @@ class EmailTemplateResultCallback(
                 // stored on the view model before the camera opens, because the capture result in
                 // index 4 carries no URI and reads it back from there.
                 if (value as Boolean) {
-                    (fragment.viewModel as AddEmailTemplateViewModel).attachmentUri =
+                    fragment.viewModel.attachmentUri =
                         FileSelectionUtils.createImageUri(fragment.requireActivity())
                     FileSelectionUtils.openCamera(
                         fragment.requireActivity(),
                         fragment.cameraLauncher,
-                        (fragment.viewModel as AddEmailTemplateViewModel).attachmentUri
+                        fragment.viewModel.attachmentUri
                     )
                 }
             }
@@ -70,7 +69,7 @@ class EmailTemplateResultCallback(
             4 -> {
                 val result = value as ActivityResult
                 if (result.resultCode == Activity.RESULT_OK) {
-                    fragment.handleSelectedUri((fragment.viewModel as AddEmailTemplateViewModel).attachmentUri)
+                    fragment.handleSelectedUri(fragment.viewModel.attachmentUri)
                 }
             }
             else -> {

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.navigation.fragment.findNavController
 import com.talrilor.kivihealth.ui.patients.exerciseplan.add.PatientAddExercisePlanFragment
-import com.talrilor.kivihealth.ui.patients.exerciseplan.add.PatientAddExercisePlanViewModel
 import com.talrilor.kivihealth.model.response.PatientExerciseTemplate
 
 /**
@@ -18,7 +17,7 @@ class ExercisePlanCallback(val instance: PatientAddExercisePlanFragment, val act
             }
 
             else -> {
-                (instance.viewModel as PatientAddExercisePlanViewModel).exercises = arg as ArrayList<PatientExerciseTemplate>?
+                instance.viewModel.exercises = arg as ArrayList<PatientExerciseTemplate>?
             }
         }
     }

@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.View
 import com.talrilor.kividoctors.R
-import com.talrilor.kivihealth.databinding.FragmentExperienceEducationBinding
 import com.talrilor.kivihealth.extensions.getFragmentDrawable
 import com.talrilor.kivihealth.ui.editprofile.eduexp.ExperienceEducationFragment
 
@@ -17,7 +16,7 @@ class ExperienceEducationToggleListener(
   override fun onClick(v: View?) {
     when (caseIndex) {
       0 -> {
-        with(fragment.binding as FragmentExperienceEducationBinding) {
+        with(fragment.binding) {
           // Only VISIBLE becomes GONE, so a section that is INVISIBLE or GONE opens.
           education.recyclerView.visibility =
             if (education.recyclerView.visibility == View.VISIBLE) View.GONE
@@ -33,7 +32,7 @@ class ExperienceEducationToggleListener(
       }
       else -> {
         run {
-          with(fragment.binding as FragmentExperienceEducationBinding) {
+          with(fragment.binding) {
             additionalSpec.recyclerViewSpecialization.visibility =
               if (additionalSpec.recyclerViewSpecialization.visibility == View.VISIBLE) View.GONE
               else View.VISIBLE

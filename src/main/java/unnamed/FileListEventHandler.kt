@@ -3,7 +3,6 @@ package unnamed
 import android.view.View
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.adapters.CustomSpinnerAdapter
-import com.talrilor.kivihealth.databinding.FragmentFilesBinding
 import com.talrilor.kivihealth.model.response.PatientFilesResponse
 import com.talrilor.kivihealth.model.response.PullMyDataResponse
 import com.talrilor.kivihealth.model.response.SendPDFResponse
@@ -12,7 +11,6 @@ import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.ui.files.FileListFragment
 import com.talrilor.kivihealth.ui.files.FolderSpinnerListener
-import com.talrilor.kivihealth.ui.files.FileListViewModel
 import com.talrilor.kivihealth.utils.KiviUtils
 import com.talrilor.kivihealth.utils.SingleEvent
 
@@ -36,24 +34,24 @@ class FileListEventHandler(val fragment: FileListFragment, val mode: Int) : Func
                         // Only folders whose liveId equals the view model's folderPath are kept.
                         list = ArrayList(
                             ((response.data as PullMyDataResponse).timelineFolders as Iterable<TimelineFolder>)
-                                .filter { it.liveId == (fragment.viewModel as FileListViewModel).folderPath })
+                                .filter { it.liveId == fragment.viewModel.folderPath })
                     } else {
                         list = ArrayList()
                     }
                     val folders = list
                     val mobileUploadsFolder = TimelineFolder()
-                    mobileUploadsFolder.liveId = (fragment.viewModel as FileListViewModel).folderPath
-                    mobileUploadsFolder.clinicId = (fragment.viewModel as FileListViewModel).appDataManager.currentClinicId
+                    mobileUploadsFolder.liveId = fragment.viewModel.folderPath
+                    mobileUploadsFolder.clinicId = fragment.viewModel.appDataManager.currentClinicId
                     mobileUploadsFolder.id = "-2"
                     mobileUploadsFolder.name = "Mobile Uploads"
                     val allFilesFolder = TimelineFolder()
-                    allFilesFolder.liveId = (fragment.viewModel as FileListViewModel).folderPath
-                    allFilesFolder.clinicId = (fragment.viewModel as FileListViewModel).appDataManager.currentClinicId
+                    allFilesFolder.liveId = fragment.viewModel.folderPath
+                    allFilesFolder.clinicId = fragment.viewModel.appDataManager.currentClinicId
                     allFilesFolder.id = "-1"
                     allFilesFolder.name = "All Files"
                     val othersFolder = TimelineFolder()
-                    othersFolder.liveId = (fragment.viewModel as FileListViewModel).folderPath
-                    othersFolder.clinicId = (fragment.viewModel as FileListViewModel).appDataManager.currentClinicId
+                    othersFolder.liveId = fragment.viewModel.folderPath
+                    othersFolder.clinicId = fragment.viewModel.appDataManager.currentClinicId
                     othersFolder.id = "-3"
                     othersFolder.name = "Others"
                     // Fixed entries lead the list: All Files, Mobile Uploads, Others
@@ -73,9 +71,9 @@ class FileListEventHandler(val fragment: FileListFragment, val mode: Int) : Func
                     val arrayAdapter = CustomSpinnerAdapter(
                         fragment.requireContext(),
                         folderNames,
-                        (fragment.viewModel as FileListViewModel).currentPage,
+                        fragment.viewModel.currentPage,
                         R.layout.adapter_calendar_spinner)
-                    val spinner = (fragment.binding as FragmentFilesBinding).filesSpinner
+                    val spinner = fragment.binding.filesSpinner
                     spinner.adapter = arrayAdapter
                     // The listener gets both parallel lists, so a selected position refers to the
                     // same entry in each.
@@ -108,25 +106,25 @@ class FileListEventHandler(val fragment: FileListFragment, val mode: Int) : Func
                     // The list is cleared before adding, so a null files list leaves it empty and
                     // shows the no-files text.
                     if (data != null) {
-                        (fragment.viewModel as FileListViewModel).fileList.clear()
+                        fragment.viewModel.fileList.clear()
                         val fileList = (data as PatientFilesResponse).files
                         if (fileList != null) {
-                            (fragment.viewModel as FileListViewModel).fileList.addAll(fileList)
+                            fragment.viewModel.fileList.addAll(fileList)
                         }
-                        if ((fragment.viewModel as FileListViewModel).fileList.isEmpty()) {
-                            (fragment.binding as FragmentFilesBinding).nofiles.visibility = View.VISIBLE
-                            (fragment.binding as FragmentFilesBinding).recyclerViewFiles.visibility = View.GONE
+                        if (fragment.viewModel.fileList.isEmpty()) {
+                            fragment.binding.nofiles.visibility = View.VISIBLE
+                            fragment.binding.recyclerViewFiles.visibility = View.GONE
                         } else {
-                            (fragment.binding as FragmentFilesBinding).nofiles.visibility = View.GONE
-                            (fragment.binding as FragmentFilesBinding).recyclerViewFiles.visibility = View.VISIBLE
+                            fragment.binding.nofiles.visibility = View.GONE
+                            fragment.binding.recyclerViewFiles.visibility = View.VISIBLE
                         }
                         // A null adapter skips the refresh. The list is still updated.
                         fragment.fileAdapter?.notifyDataSetChanged()
                         return
                     }
                 }
-                (fragment.binding as FragmentFilesBinding).nofiles.visibility = View.VISIBLE
-                (fragment.binding as FragmentFilesBinding).recyclerViewFiles.visibility = View.GONE
+                fragment.binding.nofiles.visibility = View.VISIBLE
+                fragment.binding.recyclerViewFiles.visibility = View.GONE
                 return
             }
             else -> {

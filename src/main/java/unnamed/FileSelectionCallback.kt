@@ -8,7 +8,6 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 
 import com.talrilor.kivihealth.ui.clinicsettings.medical.exercisePlan.add.AddExercisePlanFragment
-import com.talrilor.kivihealth.ui.clinicsettings.medical.exercisePlan.add.AddExercisePlanViewModel
 import com.talrilor.kivihealth.utils.FileSelectionUtils
 
 /**
@@ -25,11 +24,11 @@ class FileSelectionCallback(
       0 -> {
         input as Boolean
         if (input) {
-          (fragment.viewModel as AddExercisePlanViewModel).imageUri =
+          fragment.viewModel.imageUri =
             FileSelectionUtils.createImageUri(fragment.requireActivity())
           FileSelectionUtils.openCamera(
             fragment.requireActivity(), fragment.startActivityLauncher,
-            (fragment.viewModel as AddExercisePlanViewModel).imageUri
+            fragment.viewModel.imageUri
           )
         }
       }
@@ -37,7 +36,7 @@ class FileSelectionCallback(
         input as ActivityResult
         // Results other than RESULT_OK, such as a cancel, leave the current image unchanged.
         if (input.resultCode == Activity.RESULT_OK) {
-          fragment.showSelectedImage((fragment.viewModel as AddExercisePlanViewModel).imageUri)
+          fragment.showSelectedImage(fragment.viewModel.imageUri)
         }
       }
       2 -> {

@@ -2,7 +2,6 @@ package unnamed
 
 import android.os.Bundle
 import com.talrilor.kividoctors.BR
-import com.talrilor.kivihealth.ui.ehr.pad.AddEhrSharedViewModel
 import com.talrilor.kivihealth.ui.ehr.pad.glass.GlassPrescriptionFragment
 import com.talrilor.kivihealth.ui.ehr.pad.glass.GlassValueDialog
 import com.talrilor.kivihealth.utils.SingleEvent
@@ -19,7 +18,7 @@ class GlassPrescriptionCallback(val fragment: GlassPrescriptionFragment, val kin
             // observer is null, every write below is skipped.
             val it = input as Boolean?
             
-            (fragment.viewModel as AddEhrSharedViewModel).glass.let { glass ->
+            fragment.viewModel.glass.let { glass ->
                                 fragment.observer?.pupilDistanceRight = glass.rdSpehere ?: ""
                                 // Each direct property write is followed by notifyPropertyChanged
                                 // with a binding id. The set...() calls are not followed by one

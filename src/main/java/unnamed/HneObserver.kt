@@ -1,8 +1,6 @@
 package unnamed
 
-import com.talrilor.kivihealth.databinding.FragmentHeBinding
 import com.talrilor.kivihealth.model.AddRemoveTextData
-import com.talrilor.kivihealth.ui.ehr.pad.AddEhrSharedViewModel
 import com.talrilor.kivihealth.ui.ehr.pad.hne.HneFragment
 
 // branch selects which of the fragment's observers this instance acts as
@@ -12,7 +10,7 @@ class HneObserver(val fragment: HneFragment, val branch: Int) : (Any?) -> Unit {
             0 -> {
                 // Branch 0 ignores the delivered value and reads followUpDate from the shared view
                 // model. A null date leaves the items and the text as they are.
-                val data = (fragment.viewModel as AddEhrSharedViewModel).followUpDate
+                val data = fragment.viewModel.followUpDate
                 if (data != null) {
                     val lines = data.split("\n")
                     for (item in fragment.items) {
@@ -26,16 +24,16 @@ class HneObserver(val fragment: HneFragment, val branch: Int) : (Any?) -> Unit {
                         item.isSelected = lines.contains(itemText)
                     }
                     fragment.adapter?.notifyDataSetChanged()
-                    (fragment.binding!! as FragmentHeBinding).writePrescriptionBinding.editTemplateName.setText(data)
+                    fragment.binding!!.writePrescriptionBinding.editTemplateName.setText(data)
                     val editText =
-                        (fragment.binding!! as FragmentHeBinding).writePrescriptionBinding.editTemplateName
+                        fragment.binding!!.writePrescriptionBinding.editTemplateName
                     editText.setSelection(editText.text.toString().length)
                 }
             }
 
             else -> {
                 val data = value as AddRemoveTextData
-                val editText = (fragment.binding!! as FragmentHeBinding).writePrescriptionBinding.editTemplateName
+                val editText = fragment.binding!!.writePrescriptionBinding.editTemplateName
                 val builder: StringBuilder
                 if (data.isAdd) {
                     builder = StringBuilder()

@@ -4,14 +4,12 @@ import android.view.View
 import androidx.core.text.HtmlCompat
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.adapters.SpinnerAdapter
-import com.talrilor.kivihealth.databinding.FragmentReceiptSettingsBinding
 import com.talrilor.kivihealth.model.response.InvoiceCategories
 import com.talrilor.kivihealth.model.response.InvoiceCategorySettingsResponse
 import com.talrilor.kivihealth.model.response.InvoiceSettingsResponse
 import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.ui.clinicsettings.print.invoice.InvoicePrintSettingsFragment
-import com.talrilor.kivihealth.ui.clinicsettings.print.invoice.InvoicePrintSettingsViewModel
 import com.talrilor.kivihealth.utils.KiviUtils
 import com.talrilor.kivihealth.utils.SingleEvent
 
@@ -70,7 +68,7 @@ class InvoicePrintSettingsHandler(
                                         clinicNameVisibility = View.VISIBLE
                                         clinicName = printSettings.title
                                     }
-                                    (fragment.binding as FragmentReceiptSettingsBinding).printSettingLayout.run {
+                                    fragment.binding.printSettingLayout.run {
                                         // Each margin field follows the same rule. When enabled,
                                         // its row and label are shown. A null value leaves the
                                         // edit text as it was, not cleared.
@@ -310,7 +308,7 @@ class InvoicePrintSettingsHandler(
                                                 HtmlCompat.FROM_HTML_MODE_COMPACT
                                             )
                                         )
-                                        (fragment.binding as FragmentReceiptSettingsBinding).run {
+                                        fragment.binding.run {
                                             logoImageView.setOnClickListener(
                                                 InvoiceSettingsClickListener(
                                                     fragment,
@@ -362,7 +360,7 @@ class InvoicePrintSettingsHandler(
                                             R.string.textReceiptNotes,
                                             fragment.receiptSettingObservable.footerNote
                                         )
-                                    (fragment.binding as FragmentReceiptSettingsBinding).run {
+                                    fragment.binding.run {
                                         automaticIdLayout.switchButton.setOnClickListener(
                                             InvoiceSettingsClickListener(
                                                 fragment, 3
@@ -383,13 +381,13 @@ class InvoicePrintSettingsHandler(
                                 with(fragment.receiptSettingObservable) {
                                     signatureVisibility = View.VISIBLE
                                 }
-                                (fragment.binding as FragmentReceiptSettingsBinding).addInvoiceLayout.addButton.setOnClickListener(
+                                fragment.binding.addInvoiceLayout.addButton.setOnClickListener(
                                     InvoiceSettingsClickListener(
                                         fragment, 0
                                     )
                                 )
                                 if (categoryList.size > 0) {
-                                    (fragment.binding as FragmentReceiptSettingsBinding).addInvoiceLayout.itemList.visibility =
+                                    fragment.binding.addInvoiceLayout.itemList.visibility =
                                         View.VISIBLE
                                     // Loaded categories are appended to the adapter's current
                                     // items rather than replacing them.
@@ -397,9 +395,9 @@ class InvoicePrintSettingsHandler(
                                         it.items.addAll(categoryList)
                                         it.notifyItemRangeInserted(0, categoryList.size)
                                     }
-                                } else (fragment.binding as FragmentReceiptSettingsBinding).addInvoiceLayout.itemList.visibility =
+                                } else fragment.binding.addInvoiceLayout.itemList.visibility =
                                     View.GONE
-                                (fragment.binding as FragmentReceiptSettingsBinding).addInvoiceLayout.imageView.setOnClickListener(
+                                fragment.binding.addInvoiceLayout.imageView.setOnClickListener(
                                     InvoiceSettingsClickListener(
                                         fragment,
                                         1
@@ -464,7 +462,7 @@ class InvoicePrintSettingsHandler(
                     }
                     Status.SUCCESS -> {
                         value?.message?.let { msg -> fragment.setActivityTitle(msg) }
-                        (fragment.binding as FragmentReceiptSettingsBinding).addInvoiceLayout.inputText.setText(
+                        fragment.binding.addInvoiceLayout.inputText.setText(
                             ""
                         )
                     }
@@ -574,7 +572,7 @@ class InvoicePrintSettingsHandler(
                 value as SingleEvent<Pair<Int, String>?>?
                 value?.getContentIfNotHandled()?.run {
                     fragment.invoiceSettingsResponse?.invoiceCategories?.get(first)?.let {
-                        (fragment.viewModel as InvoicePrintSettingsViewModel).saveInvoiceCategoryData(
+                        fragment.viewModel.saveInvoiceCategoryData(
                             it.id, first, second
                         )
                     }

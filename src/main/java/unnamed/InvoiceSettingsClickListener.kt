@@ -3,9 +3,7 @@ package unnamed
 import android.text.TextUtils
 import android.view.View
 import com.talrilor.kividoctors.BR
-import com.talrilor.kivihealth.databinding.FragmentReceiptSettingsBinding
 import com.talrilor.kivihealth.ui.clinicsettings.print.invoice.InvoicePrintSettingsFragment
-import com.talrilor.kivihealth.ui.clinicsettings.print.invoice.InvoicePrintSettingsViewModel
 
 /**
  * Four click actions picked by switchingField. Each toggle flips one field on
@@ -28,24 +26,24 @@ class InvoiceSettingsClickListener(
                     observable.doctorNameVisibility = 8
                     // Tells data binding which property changed so bound views re-read it.
                     observable.notifyPropertyChanged(BR.labelInvoiceCategoryVisibility)
-                    (fragment.binding as FragmentReceiptSettingsBinding).addInvoiceLayout.imageView.setRotation(0.0f)
+                    fragment.binding.addInvoiceLayout.imageView.setRotation(0.0f)
                 } else {
                     val observable = fragment.receiptSettingObservable
                     observable.doctorNameVisibility = 0
                     observable.notifyPropertyChanged(BR.labelInvoiceCategoryVisibility)
-                    (fragment.binding as FragmentReceiptSettingsBinding).addInvoiceLayout.imageView.setRotation(180.0f)
+                    fragment.binding.addInvoiceLayout.imageView.setRotation(180.0f)
                 }
                 return
             }
             1 -> {
                 val fragment = this.fragment
-                val categoryName = (fragment.binding as FragmentReceiptSettingsBinding).addInvoiceLayout.inputText.text.toString()
+                val categoryName = fragment.binding.addInvoiceLayout.inputText.text.toString()
                 // Only a null or zero-length name is rejected. A whitespace-only name still goes
                 // to saveInvoiceCategoryData.
                 if (TextUtils.isEmpty(categoryName)) {
                     fragment.setActivityTitle("Enter Category Name")
                 } else {
-                    (fragment.viewModel as InvoicePrintSettingsViewModel).saveInvoiceCategoryData(0, -1, categoryName)
+                    fragment.viewModel.saveInvoiceCategoryData(0, -1, categoryName)
                 }
                 return
             }
@@ -57,12 +55,12 @@ class InvoiceSettingsClickListener(
                     val observable = fragment.receiptSettingObservable
                     observable.copies = 8
                     observable.notifyPropertyChanged(BR.labelPrintSettingVisibility)
-                    (fragment.binding as FragmentReceiptSettingsBinding).logoImageView.setRotation(180.0f)
+                    fragment.binding.logoImageView.setRotation(180.0f)
                 } else {
                     val observable = fragment.receiptSettingObservable
                     observable.copies = 0
                     observable.notifyPropertyChanged(BR.labelPrintSettingVisibility)
-                    (fragment.binding as FragmentReceiptSettingsBinding).logoImageView.setRotation(0.0f)
+                    fragment.binding.logoImageView.setRotation(0.0f)
                 }
                 return
             }
@@ -72,12 +70,12 @@ class InvoiceSettingsClickListener(
                     val observable = fragment.receiptSettingObservable
                     observable.headerVisibility = 8
                     observable.notifyPropertyChanged(BR.labelAutoGenerateVisibility)
-                    (fragment.binding as FragmentReceiptSettingsBinding).automaticIdLayout.switchButton.setRotation(0.0f)
+                    fragment.binding.automaticIdLayout.switchButton.setRotation(0.0f)
                 } else {
                     val observable = fragment.receiptSettingObservable
                     observable.headerVisibility = 0
                     observable.notifyPropertyChanged(BR.labelAutoGenerateVisibility)
-                    (fragment.binding as FragmentReceiptSettingsBinding).automaticIdLayout.switchButton.setRotation(180.0f)
+                    fragment.binding.automaticIdLayout.switchButton.setRotation(180.0f)
                 }
                 return
             }

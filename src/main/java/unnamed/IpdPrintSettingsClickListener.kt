@@ -4,7 +4,6 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
-import com.talrilor.kivihealth.databinding.FragmentIpdPrintSettingsBinding
 import com.talrilor.kivihealth.ui.clinicsettings.print.ipd.IpdPrintSettingsFragment
 
 /**
@@ -22,13 +21,13 @@ class IpdPrintSettingsClickListener(val fragment: IpdPrintSettingsFragment, val 
                     observer.headerFontSizeIndex = 8
                     // Data binding property id of the toggled section
                     observer.notifyPropertyChanged(BR.labelPrintSettingVisibility)
-                    (fragment.binding as FragmentIpdPrintSettingsBinding).downArrow.rotation = 180.0f
+                    fragment.binding.downArrow.rotation = 180.0f
                     return
                 }
                 fragment.observer.headerFontSizeIndex = 0
                 // The change notice comes after the assignment so bound views read the new value.
                 fragment.observer.notifyPropertyChanged(BR.labelPrintSettingVisibility)
-                (fragment.binding as FragmentIpdPrintSettingsBinding).downArrow.rotation = 0.0f
+                fragment.binding.downArrow.rotation = 0.0f
                 return
             }
             1 -> {
@@ -38,12 +37,12 @@ class IpdPrintSettingsClickListener(val fragment: IpdPrintSettingsFragment, val 
                     // Each section has its own property id. Reusing another section's id would
                     // refresh the wrong binding.
                     observer.notifyPropertyChanged(BR.labelPadNotesSectionVisibility)
-                    (fragment.binding as FragmentIpdPrintSettingsBinding).downArrowIpdNotes.rotation = 180.0f
+                    fragment.binding.downArrowIpdNotes.rotation = 180.0f
                     return
                 }
                 fragment.observer.footerFontSizeIndex = 0
                 fragment.observer.notifyPropertyChanged(BR.labelPadNotesSectionVisibility)
-                (fragment.binding as FragmentIpdPrintSettingsBinding).downArrowIpdNotes.rotation = 0.0f
+                fragment.binding.downArrowIpdNotes.rotation = 0.0f
                 return
             }
             2 -> {
@@ -51,12 +50,12 @@ class IpdPrintSettingsClickListener(val fragment: IpdPrintSettingsFragment, val 
                 if (observer.marginIndex == 0) {
                     observer.marginIndex = 8
                     observer.notifyPropertyChanged(BR.labelPrintSectionVisibility)
-                    (fragment.binding as FragmentIpdPrintSettingsBinding).downArrowIpdNotesFormat.rotation = 180.0f
+                    fragment.binding.downArrowIpdNotesFormat.rotation = 180.0f
                     return
                 }
                 fragment.observer.marginIndex = 0
                 fragment.observer.notifyPropertyChanged(BR.labelPrintSectionVisibility)
-                (fragment.binding as FragmentIpdPrintSettingsBinding).downArrowIpdNotesFormat.rotation = 0.0f
+                fragment.binding.downArrowIpdNotesFormat.rotation = 0.0f
                 return
             }
             3 -> {
@@ -64,28 +63,28 @@ class IpdPrintSettingsClickListener(val fragment: IpdPrintSettingsFragment, val 
                 if (observer.paddingIndex == 0) {
                     observer.paddingIndex = 8
                     observer.notifyPropertyChanged(BR.labelPadSectionVisibility)
-                    (fragment.binding as FragmentIpdPrintSettingsBinding).downArrowPadSection.rotation = 180.0f
+                    fragment.binding.downArrowPadSection.rotation = 180.0f
                     return
                 }
                 fragment.observer.paddingIndex = 0
                 fragment.observer.notifyPropertyChanged(BR.labelPadSectionVisibility)
-                (fragment.binding as FragmentIpdPrintSettingsBinding).downArrowPadSection.rotation = 0.0f
+                fragment.binding.downArrowPadSection.rotation = 0.0f
                 return
             }
             // The tapped radio checks itself, so the other two are unchecked here to keep exactly
             // one selected. The selected label is dark and the others are grey.
             4 -> {
-                (fragment.binding as FragmentIpdPrintSettingsBinding).ratio1Radio.isChecked = false
-                (fragment.binding as FragmentIpdPrintSettingsBinding).ratio2Radio.isChecked = false
-                (fragment.binding as FragmentIpdPrintSettingsBinding).normalRadio.setTextColor(
+                fragment.binding.ratio1Radio.isChecked = false
+                fragment.binding.ratio2Radio.isChecked = false
+                fragment.binding.normalRadio.setTextColor(
                     ContextCompat.getColor(
                         fragment.requireContext(),
                         R.color.color_333333))
-                (fragment.binding as FragmentIpdPrintSettingsBinding).ratio1Label.setTextColor(
+                fragment.binding.ratio1Label.setTextColor(
                     ContextCompat.getColor(
                         fragment.requireContext(),
                         R.color.color_AFAFAF))
-                (fragment.binding as FragmentIpdPrintSettingsBinding).ratio2Label.setTextColor(
+                fragment.binding.ratio2Label.setTextColor(
                     ContextCompat.getColor(
                         fragment.requireContext(),
                         R.color.color_AFAFAF))
@@ -94,17 +93,17 @@ class IpdPrintSettingsClickListener(val fragment: IpdPrintSettingsFragment, val 
                 return
             }
             5 -> {
-                (fragment.binding as FragmentIpdPrintSettingsBinding).normalRadio.isChecked = false
-                (fragment.binding as FragmentIpdPrintSettingsBinding).ratio2Radio.isChecked = false
-                (fragment.binding as FragmentIpdPrintSettingsBinding).normalRadio.setTextColor(
+                fragment.binding.normalRadio.isChecked = false
+                fragment.binding.ratio2Radio.isChecked = false
+                fragment.binding.normalRadio.setTextColor(
                     ContextCompat.getColor(
                         fragment.requireContext(),
                         R.color.color_AFAFAF))
-                (fragment.binding as FragmentIpdPrintSettingsBinding).ratio1Label.setTextColor(
+                fragment.binding.ratio1Label.setTextColor(
                     ContextCompat.getColor(
                         fragment.requireContext(),
                         R.color.color_333333))
-                (fragment.binding as FragmentIpdPrintSettingsBinding).ratio2Label.setTextColor(
+                fragment.binding.ratio2Label.setTextColor(
                     ContextCompat.getColor(
                         fragment.requireContext(),
                         R.color.color_AFAFAF))
@@ -112,17 +111,17 @@ class IpdPrintSettingsClickListener(val fragment: IpdPrintSettingsFragment, val 
                 return
             }
             else -> {
-                (fragment.binding as FragmentIpdPrintSettingsBinding).ratio1Radio.isChecked = false
-                (fragment.binding as FragmentIpdPrintSettingsBinding).normalRadio.isChecked = false
-                (fragment.binding as FragmentIpdPrintSettingsBinding).normalRadio.setTextColor(
+                fragment.binding.ratio1Radio.isChecked = false
+                fragment.binding.normalRadio.isChecked = false
+                fragment.binding.normalRadio.setTextColor(
                     ContextCompat.getColor(
                         fragment.requireContext(),
                         R.color.color_AFAFAF))
-                (fragment.binding as FragmentIpdPrintSettingsBinding).ratio1Label.setTextColor(
+                fragment.binding.ratio1Label.setTextColor(
                     ContextCompat.getColor(
                         fragment.requireContext(),
                         R.color.color_AFAFAF))
-                (fragment.binding as FragmentIpdPrintSettingsBinding).ratio2Label.setTextColor(
+                fragment.binding.ratio2Label.setTextColor(
                     ContextCompat.getColor(
                         fragment.requireContext(),
                         R.color.color_333333))

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.smsEmail.SmsEmailViewModel
 import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.smsEmail.setting.SmsPatientSettingFragment
 
 class ItemClickCallback(
@@ -14,8 +13,8 @@ class ItemClickCallback(
      */
     override fun invoke(index: Int, key: String, value: Any) {
         when (kind) {
-            0 -> (fragment.viewModel as SmsEmailViewModel).updatePendingSetting(key, index, value)
-            else -> (fragment.viewModel as SmsEmailViewModel).updatePendingSetting(key, index, value)
+            0 -> fragment.viewModel.updatePendingSetting(key, index, value)
+            else -> fragment.viewModel.updatePendingSetting(key, index, value)
         }
     }
 }

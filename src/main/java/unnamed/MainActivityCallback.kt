@@ -2,7 +2,6 @@ package unnamed
 
 import com.talrilor.kivihealth.data.db.model.Subscription
 import dashboard.MainActivity
-import dashboard.MainViewModel
 
 class MainActivityCallback(@JvmField val activity: MainActivity, @JvmField val branch:Int):
 	(Any?)->Unit {
@@ -35,7 +34,7 @@ class MainActivityCallback(@JvmField val activity: MainActivity, @JvmField val b
 					activity.showAccessLoginError()
 			}
 			else->(value as Subscription?).let {
-				(activity.viewModel as MainViewModel).run {
+				activity.viewModel.run {
 					// Same subscription as before: nothing to update
 					if(it !=null
 							&&

@@ -8,7 +8,6 @@ import com.talrilor.kivihealth.model.response.TreatmentPlansList
 import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.ui.timeline.marktreatment.MarkTreatmentListActivity
-import com.talrilor.kivihealth.ui.timeline.marktreatment.MarkTreatmentListViewModel
 import com.talrilor.kivihealth.utils.SingleEvent
 
 /**
@@ -90,7 +89,7 @@ class MarkTreatmentListObserver(
                     val treatmentDashboardResponse = resource.data
                     if (treatmentDashboardResponse != null) {
                         val treatmentPlan =
-                            (treatmentListActivity.viewModel as MarkTreatmentListViewModel).treatmentPlan
+                            treatmentListActivity.viewModel.treatmentPlan
                         if (treatmentPlan != null) {
                             // The loop runs over a copy of the list. A null treatmentPlans returns
                             // from invoke entirely, leaving the button as it was.

@@ -8,7 +8,6 @@ import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.model.response.MedicineSuggestionResponses
 import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
-import com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.common.CommonAddEditEHRViewModel
 import com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.common.EHRSubTabObservable
 import com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.medicine_action.MedicalEHRMedicineActionFragment
 import com.talrilor.kivihealth.utils.SingleEvent
@@ -47,7 +46,7 @@ class MedicineActionObserver(val mode: Int, val owner: MedicalEHRMedicineActionF
                                 // stack. The request is stored under "medicine_data" for that
                                 // screen to read after going back.
                                 owner.findNavController().getBackStackEntry(R.id.addEhrTabFragment)
-                                        .savedStateHandle["medicine_data"] = bundleOf("new_medicine" to (owner.viewModel as CommonAddEditEHRViewModel)
+                                        .savedStateHandle["medicine_data"] = bundleOf("new_medicine" to owner.viewModel
                                         .lastMedicineRequest)
                             }
                             owner.viewModel.navigate(RouteDestination.Back.instance)

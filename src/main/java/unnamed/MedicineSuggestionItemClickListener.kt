@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.View
 import android.widget.AdapterView
-import com.talrilor.kivihealth.databinding.FragmentMedicalEHRMedicineActionBinding
 import com.talrilor.kivihealth.model.response.MedicineSuggestionResponseItem
 import com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.medicine_action.MedicalEHRMedicineActionFragment
 
@@ -23,23 +22,23 @@ class MedicineSuggestionItemClickListener : AdapterView.OnItemClickListener {
         id: Long
     ) {
         fragment.medicineNameSearchEnabled = "2"
-        (fragment.binding!! as FragmentMedicalEHRMedicineActionBinding).routeInput.requestFocus()
-        (fragment.binding!! as FragmentMedicalEHRMedicineActionBinding).routeInput.clearListSelection()
-        (fragment.binding!! as FragmentMedicalEHRMedicineActionBinding).routeInput.tag = "0"
+        fragment.binding!!.routeInput.requestFocus()
+        fragment.binding!!.routeInput.clearListSelection()
+        fragment.binding!!.routeInput.tag = "0"
 
         // A position outside suggestions throws and is caught below. Fields already set before the
         // throw keep their new values.
         try {
             if (!suggestions.isEmpty()) {
-                (fragment.binding!! as FragmentMedicalEHRMedicineActionBinding).routeInput.tag =
+                fragment.binding!!.routeInput.tag =
                     (suggestions[position] as MedicineSuggestionResponseItem).id
-                (fragment.binding!! as FragmentMedicalEHRMedicineActionBinding).durationInput
+                fragment.binding!!.durationInput
                     .setText((suggestions[position] as MedicineSuggestionResponseItem).strength)
-                (fragment.binding!! as FragmentMedicalEHRMedicineActionBinding).formInput
+                fragment.binding!!.formInput
                     .setText((suggestions[position] as MedicineSuggestionResponseItem).salt)
-                (fragment.binding!! as FragmentMedicalEHRMedicineActionBinding).medicineNameInput
+                fragment.binding!!.medicineNameInput
                     .setText((suggestions[position] as MedicineSuggestionResponseItem).company)
-                (fragment.binding!! as FragmentMedicalEHRMedicineActionBinding).medicineNameInput.dismissDropDown()
+                fragment.binding!!.medicineNameInput.dismissDropDown()
 
                 // An empty type leaves the spinner's selection unchanged.
                 if ((suggestions[position] as MedicineSuggestionResponseItem).type.length > 0) {
@@ -50,17 +49,17 @@ class MedicineSuggestionItemClickListener : AdapterView.OnItemClickListener {
                     for (i in 0 until size) {
                         if ((suggestions[position] as MedicineSuggestionResponseItem).type.contains(fragment.medicineTypeList[i], true)) {
                             selectedIndex = "1"
-                            (fragment.binding!! as FragmentMedicalEHRMedicineActionBinding).statusSpinner.setSelection(i)
+                            fragment.binding!!.statusSpinner.setSelection(i)
                         }
                     }
                     // No type matched: fall back to the first entry
                     if (selectedIndex == "0") {
-                        (fragment.binding!! as FragmentMedicalEHRMedicineActionBinding).statusSpinner.setSelection(0)
+                        fragment.binding!!.statusSpinner.setSelection(0)
                     }
                 }
                 // An empty strengthType leaves quantityInput unchanged.
                 if ((suggestions[position] as MedicineSuggestionResponseItem).strengthtype.length > 0) {
-                    (fragment.binding!! as FragmentMedicalEHRMedicineActionBinding).quantityInput
+                    fragment.binding!!.quantityInput
                         .setText((suggestions[position] as MedicineSuggestionResponseItem).strengthtype)
                 }
             }

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.view.View
-import com.talrilor.kivihealth.databinding.FragmentEHRMedicineTemplateBinding
 import com.talrilor.kivihealth.model.response.EHRMedicineTemplate
 import com.talrilor.kivihealth.model.response.EHRMedicineTemplateResponse
 import com.talrilor.kivihealth.network.Resource
@@ -36,7 +35,7 @@ class MedicineTemplateObserver(val fragment: EHRMedicineTemplateFragment, val ty
                         if (data != null) {
                             val templates = data.templates
                             if (templates != null) {
-                                (fragment.binding!! as FragmentEHRMedicineTemplateBinding).recyclerView.setVisibility(View.VISIBLE)
+                                fragment.binding!!.recyclerView.setVisibility(View.VISIBLE)
                                 val adapter = fragment.mMedicineTemplateAdapter
                                 // Templates are replaced, so a repeated success shows the same items once.
                                 adapter.templates.clear()

@@ -9,7 +9,6 @@ import androidx.activity.result.ActivityResultCallback
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.extensions.showSnackbar
 import com.talrilor.kivihealth.ui.mrnverification.MrnVerificationFragment
-import com.talrilor.kivihealth.ui.mrnverification.MrnVerificationFragmentViewModel
 import com.talrilor.kivihealth.utils.FileSelectionUtils
 import com.talrilor.kivihealth.utils.FileUtil
 import java.io.File
@@ -29,10 +28,10 @@ class MrnFileResultCallback(
             0 -> {
                 val isGranted = result as Boolean
                 if (isGranted) {
-                    (fragment.viewModel as MrnVerificationFragmentViewModel).fileUri =
+                    fragment.viewModel.fileUri =
                         FileSelectionUtils.createImageUri(fragment.requireActivity())
                     FileSelectionUtils.launchCamera(
-                        fragment.requireActivity(), fragment.cameraLauncher, (fragment.viewModel as MrnVerificationFragmentViewModel).fileUri
+                        fragment.requireActivity(), fragment.cameraLauncher, fragment.viewModel.fileUri
                     )
                 } else {
                     fragment.requireActivity().showSnackbar(
@@ -70,7 +69,7 @@ class MrnFileResultCallback(
 
             4 -> {
                 if ((result as ActivityResult).resultCode == Activity.RESULT_OK) {
-                    fragment.handleSelectedFile((fragment.viewModel as MrnVerificationFragmentViewModel).fileUri)
+                    fragment.handleSelectedFile(fragment.viewModel.fileUri)
                 }
             }
 

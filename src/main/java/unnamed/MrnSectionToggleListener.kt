@@ -28,8 +28,8 @@ internal class MrnSectionToggleListener(
                 // isVisible is true only for VISIBLE, so an INVISIBLE list counts as hidden and
                 // becomes VISIBLE.
                 binding.recyclerView.visibility = if (binding.recyclerView.isVisible) View.GONE else View.VISIBLE
-                (fragment.binding as FragmentMrnVerificationBinding).imageView.setImageDrawable(
-                    ContextCompat.getDrawable(KiviApplication.getInstance(), if ((fragment.binding as FragmentMrnVerificationBinding).recyclerView.isVisible) R.drawable.ic_profile_collapse_arrow else R.drawable.ic_profile_expand_arrow))
+                fragment.binding.imageView.setImageDrawable(
+                    ContextCompat.getDrawable(KiviApplication.getInstance(), if (fragment.binding.recyclerView.isVisible) R.drawable.ic_profile_collapse_arrow else R.drawable.ic_profile_expand_arrow))
 
             }
 
@@ -39,7 +39,7 @@ internal class MrnSectionToggleListener(
                 // This has the same toggle as action 0, but it acts on the second list. The
                 // drawable comes through the fragment instead of the application instance.
                 binding.recyclerView2.visibility = if (binding.recyclerView2.isVisible) View.GONE else View.VISIBLE
-                (fragment.binding as FragmentMrnVerificationBinding).imageView2.setImageDrawable(fragment.getFragmentDrawable(if ((fragment.binding as FragmentMrnVerificationBinding).recyclerView2.isVisible) R.drawable.ic_profile_collapse_arrow else R.drawable.ic_profile_expand_arrow))
+                fragment.binding.imageView2.setImageDrawable(fragment.getFragmentDrawable(if (fragment.binding.recyclerView2.isVisible) R.drawable.ic_profile_collapse_arrow else R.drawable.ic_profile_expand_arrow))
             }
 
         }

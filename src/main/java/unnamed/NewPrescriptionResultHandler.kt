@@ -12,7 +12,6 @@ import com.talrilor.kivihealth.model.PrescriptionModelItem
 import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.ui.ehr_new.NewWritePrescriptionFragment
-import com.talrilor.kivihealth.ui.ehr_new.NewWritePrescriptionViewModel
 import com.talrilor.kivihealth.ui.ehr_new.adapter.PrescriptionPadViewsAdapter
 
 class NewPrescriptionResultHandler(val fragment: NewWritePrescriptionFragment,val kind:Int): Function1<Any?, Unit>{
@@ -30,7 +29,7 @@ class NewPrescriptionResultHandler(val fragment: NewWritePrescriptionFragment,va
                         // Null data keeps the current template, but the adapter below is still
                         // rebuilt from it.
                         if (response != null) {
-                            (fragment.viewModel as NewWritePrescriptionViewModel).run {
+                            fragment.viewModel.run {
                                     template=response
                                     // Previous prescriptions are shown only when getShowPrevRx()
                                     // is 1.
@@ -43,7 +42,7 @@ class NewPrescriptionResultHandler(val fragment: NewWritePrescriptionFragment,va
                                 temp.value.notifyPropertyChanged(BR.testsVisibility)
                                 }
                         }
-                        (fragment.viewModel as NewWritePrescriptionViewModel).run { fragment.prescriptionPadAdapter =
+                        fragment.viewModel.run { fragment.prescriptionPadAdapter =
                             PrescriptionPadViewsAdapter(template!!,
                             temp.value,
                             medicineQuery,
@@ -96,7 +95,7 @@ class NewPrescriptionResultHandler(val fragment: NewWritePrescriptionFragment,va
                 // A missing "view_pos" reads as 0.
                 val viewPos = args.getInt("view_pos")
                 medList?.run {
-                    (fragment.viewModel as NewWritePrescriptionViewModel).template!!.savedMedicines.addAll(this)
+                    fragment.viewModel.template!!.savedMedicines.addAll(this)
                 }
                 fragment.prescriptionPadAdapter!!.notifyItemChanged(viewPos)
             }

@@ -4,14 +4,12 @@ import android.view.View
 import androidx.recyclerview.widget.AdapterListUpdateCallback
 import androidx.recyclerview.widget.DiffUtil
 import com.talrilor.kividoctors.BR
-import com.talrilor.kivihealth.databinding.ActivityOnlinePaymentBinding
 import com.talrilor.kivihealth.model.response.InvoicesList
 import com.talrilor.kivihealth.model.response.PaymentDetailResponse
 import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.ui.payment.add.invoiceDiffCallback
 import com.talrilor.kivihealth.ui.payment.online.OnlinePaymentActivity
-import com.talrilor.kivihealth.ui.payment.online.OnlinePaymentViewModel
 
 /**
  * kind 0 expects a String amount, 1 a PaymentDetailResponse, and others a Resource<String?>. A
@@ -25,8 +23,8 @@ class OnlinePaymentUpdateHandler(val activity: OnlinePaymentActivity, val kind: 
 
                 val result = p1 as String?
                 activity.paymentPlansAdapter?.notifyDataSetChanged()
-                (activity.binding as ActivityOnlinePaymentBinding).includedAddPayment.cardView
-                    .visibility =   if((activity.viewModel as OnlinePaymentViewModel).invoices.isNotEmpty()) {
+                activity.binding.includedAddPayment.cardView
+                    .visibility =   if(activity.viewModel.invoices.isNotEmpty()) {
                     // isProcessing is cleared only when invoices exist. With none, the container
                     // is hidden and the flag is left unchanged.
                     val observable = activity.observable
@@ -36,10 +34,10 @@ class OnlinePaymentUpdateHandler(val activity: OnlinePaymentActivity, val kind: 
                 } else View.GONE
 
                 if (result!!.isNotEmpty()) {
-                    (activity.binding as ActivityOnlinePaymentBinding).editAmount.setText(
+                    activity.binding.editAmount.setText(
                         activity.decimalFormat.format(result.toDouble()) ?: ""
                     )
-                    (activity.binding as ActivityOnlinePaymentBinding)
+                    activity.binding
                         .editAmount.visibility = View.VISIBLE
                 }
             }
@@ -55,8 +53,8 @@ class OnlinePaymentUpdateHandler(val activity: OnlinePaymentActivity, val kind: 
                         && result.paymentUrl?.isEmpty() == true
                     ) {
 
-                        (activity.binding as ActivityOnlinePaymentBinding).textNetBankingLabel.setText(result.upi)
-                        (activity.binding as ActivityOnlinePaymentBinding).checkboxEmail.setChecked(true)
+                        activity.binding.textNetBankingLabel.setText(result.upi)
+                        activity.binding.checkboxEmail.setChecked(true)
                         val observable = activity.observable
                         observable.isUpiChecked = true
                         observable.notifyPropertyChanged(BR.mUpiVisible)
@@ -64,8 +62,8 @@ class OnlinePaymentUpdateHandler(val activity: OnlinePaymentActivity, val kind: 
                     } else if (result.upi?.isEmpty() == true
                         && !result.paymentUrl.isNullOrEmpty()) {
 
-                        (activity.binding as ActivityOnlinePaymentBinding).textDebitLabel.setText(result.paymentUrl)
-                        (activity.binding as ActivityOnlinePaymentBinding).checkboxSms.setChecked(true)
+                        activity.binding.textDebitLabel.setText(result.paymentUrl)
+                        activity.binding.checkboxSms.setChecked(true)
                         val observable = activity.observable
                         observable.isNetBankingChecked = true
                         observable.notifyPropertyChanged(BR.mRazorPayVisible)
@@ -73,14 +71,14 @@ class OnlinePaymentUpdateHandler(val activity: OnlinePaymentActivity, val kind: 
                     }else if (!result.upi.isNullOrEmpty()
                         && !result.paymentUrl.isNullOrEmpty()) {
 
-                        (activity.binding as ActivityOnlinePaymentBinding).textNetBankingLabel.setText(result.upi)
-                        (activity.binding as ActivityOnlinePaymentBinding).checkboxEmail.setChecked(true)
+                        activity.binding.textNetBankingLabel.setText(result.upi)
+                        activity.binding.checkboxEmail.setChecked(true)
                         val observable = activity.observable
                         observable.isUpiChecked = true
                         observable.notifyPropertyChanged(BR.mUpiVisible)
 
-                        (activity.binding as ActivityOnlinePaymentBinding).textDebitLabel.setText(result.paymentUrl)
-                        (activity.binding as ActivityOnlinePaymentBinding).checkboxSms.setChecked(true)
+                        activity.binding.textDebitLabel.setText(result.paymentUrl)
+                        activity.binding.checkboxSms.setChecked(true)
                         val netBankingObservable = activity.observable
                         netBankingObservable.isNetBankingChecked = true
                         netBankingObservable.notifyPropertyChanged(BR.mRazorPayVisible)
@@ -104,11 +102,11 @@ class OnlinePaymentUpdateHandler(val activity: OnlinePaymentActivity, val kind: 
                         // result cannot be null here, because null matched the first branch.
                         activity.showOnUiThread(result!!.message)
 
-                        (activity.binding as ActivityOnlinePaymentBinding).editAmount.text.clear()
+                        activity.binding.editAmount.text.clear()
 
                         if (activity.paymentPlansAdapter != null) {
-                            val updatedInvoiceList = (activity.viewModel as OnlinePaymentViewModel).invoices
-                            val selectedInvoiceList = (activity.viewModel as OnlinePaymentViewModel).getSelectedInvoices()
+                            val updatedInvoiceList = activity.viewModel.invoices
+                            val selectedInvoiceList = activity.viewModel.getSelectedInvoices()
                             // Only invoices still flagged as selected are reset.
                             val selectedList = selectedInvoiceList.filter{it.isSelected}
 

@@ -14,7 +14,6 @@ import com.talrilor.kivihealth.ui.files.FileListViewModel
 import com.talrilor.kivihealth.ui.invoice.list.InvoiceListFragment
 import com.talrilor.kivihealth.ui.invoice.list.InvoiceListViewModel
 import com.talrilor.kivihealth.ui.patients.details.PatientDetailActivity
-import com.talrilor.kivihealth.ui.patients.details.PatientDetailViewModel
 import com.talrilor.kivihealth.ui.receipt.ReceiptListFragment
 import com.talrilor.kivihealth.ui.receipt.ReceiptListViewModel
 import com.talrilor.kivihealth.ui.timeline.PatientTimelineFragment
@@ -51,13 +50,13 @@ class PatientDetailCallback(val position: Int, private val activity: PatientDeta
                         val patientDetail: PatientDetail? = value?.data
                         if (patientDetail != null) {
                             var subject = patientDetail.contactDetails?.email.toString()
-                            (activity.viewModel as PatientDetailViewModel).patientName = subject
+                            activity.viewModel.patientName = subject
 
-                            (activity.viewModel as PatientDetailViewModel).patientIdentifier = patientDetail.netmedsPatientId
+                            activity.viewModel.patientIdentifier = patientDetail.netmedsPatientId
 
-                            (activity.viewModel as PatientDetailViewModel).patientCode = patientDetail.consultationId
+                            activity.viewModel.patientCode = patientDetail.consultationId
 
-                            (activity.viewModel as PatientDetailViewModel).title = patientDetail.jhhPatientId
+                            activity.viewModel.title = patientDetail.jhhPatientId
                         }
                         // All header binding needs personalDetails. The pager fragments below
                         // still get the detail, even when it is null.
@@ -69,18 +68,18 @@ class PatientDetailCallback(val position: Int, private val activity: PatientDeta
                                 // dob takes precedence over the stored age. Pediatric specialities
                                 // get the age string from KiviUtils; everyone else gets whole
                                 // years.
-                                if (((activity.viewModel as PatientDetailViewModel).appDataManager.speciality) != null && Specialities.Pediatricians.names
+                                if ((activity.viewModel.appDataManager.speciality) != null && Specialities.Pediatricians.names
                                         .contains(
-                                            (activity.viewModel as PatientDetailViewModel).appDataManager.speciality
+                                            activity.viewModel.appDataManager.speciality
                                         )
                                 ) {
                                     val ageString = patientDetail.personalDetails?.dob?.let { KiviUtils.getAgeString(it) }
                                     activity.binding.ageText.text = ageString
-                                    (activity.viewModel as PatientDetailViewModel).duesAmount = ageString ?: "0"
+                                    activity.viewModel.duesAmount = ageString ?: "0"
                                 } else {
                                     val age = DateUtils.getAgeInYears(patientDetail.personalDetails?.dob).toString()
 
-                                    (activity.viewModel as PatientDetailViewModel).duesAmount = age
+                                    activity.viewModel.duesAmount = age
 
                                     // Ages "0" and "-1" show as "<1". Because "<1" is not all
                                     // digits, the check stops before toInt parses it. Only ages
@@ -97,7 +96,7 @@ class PatientDetailCallback(val position: Int, private val activity: PatientDeta
                                 )
                             ) {
                                 activity.binding.ageText.visibility = View.VISIBLE
-                                (activity.viewModel as PatientDetailViewModel).duesAmount =
+                                activity.viewModel.duesAmount =
                                     patientDetail.personalDetails?.age ?: "0"
                                 val age = patientDetail.personalDetails?.age
                                 // Same formatting as the dob path, applied to the stored age
@@ -112,7 +111,7 @@ class PatientDetailCallback(val position: Int, private val activity: PatientDeta
                                 activity.binding.ageText.visibility = View.GONE
                             }
                             if (!patientDetail.personalDetails?.gender.isNullOrEmpty()) {
-                                (activity.viewModel as PatientDetailViewModel).subject = patientDetail.personalDetails?.gender
+                                activity.viewModel.subject = patientDetail.personalDetails?.gender
                                 // "1" shows male and every other non-empty value shows female. An
                                 // empty gender leaves genderText as it was.
                                 if (patientDetail.personalDetails?.gender == "1") {
@@ -202,16 +201,16 @@ class PatientDetailCallback(val position: Int, private val activity: PatientDeta
                 // The incoming patient is adopted only when its id has no '-' and the current id
                 // has one. Once the plain id is stored, further updates are ignored.
                 val patient = it as Patient?
-                if (patient != null && !patient.id.contains("-") && (activity.viewModel as PatientDetailViewModel).patientId.contains("-")) {
-                    (activity.viewModel as PatientDetailViewModel).patient = patient
-                    (activity.viewModel as PatientDetailViewModel).patientId = patient.id
+                if (patient != null && !patient.id.contains("-") && activity.viewModel.patientId.contains("-")) {
+                    activity.viewModel.patient = patient
+                    activity.viewModel.patientId = patient.id
                     val pagerAdapter = activity.viewPagerAdapter
                     // The API calls and the fragment updates all need the pager adapter. Without
                     // it, only the view model's patient and id change.
                     if (pagerAdapter != null) {
-                        (activity.viewModel as PatientDetailViewModel).callPatientDuesCreditAPI()
+                        activity.viewModel.callPatientDuesCreditAPI()
 
-                        (activity.viewModel as PatientDetailViewModel).callPatientDetailsAPI()
+                        activity.viewModel.callPatientDetailsAPI()
 
                         // Fragments are matched by type, not by slot, so this loop works whatever
                         // the order.
@@ -221,29 +220,29 @@ class PatientDetailCallback(val position: Int, private val activity: PatientDeta
                             if (fragment is PatientTimelineFragment) {
                                 // Reads the id assigned above, so every fragment receives the new
                                 // value.
-                                val patientId = (activity.viewModel as PatientDetailViewModel).patientId
+                                val patientId = activity.viewModel.patientId
                                 // Fragments that are not added are skipped and keep the old id.
                                 if (fragment.isAdded) {
                                     (fragment.viewModel as PatientTimelineViewModel).patientId = patientId
                                 }
                             } else if (fragment is BookAppointmentFragment) {
-                                val patientId = (activity.viewModel as PatientDetailViewModel).patientId
+                                val patientId = activity.viewModel.patientId
                                 if (fragment.isAdded) {
                                     fragment.patientId = patientId
                                 }
                             } else if (fragment is InvoiceListFragment) {
-                                val patientId = (activity.viewModel as PatientDetailViewModel).patientId
+                                val patientId = activity.viewModel.patientId
                                 if (fragment.isAdded) {
                                     (fragment.viewModel as InvoiceListViewModel).patientId = patientId
                                 }
                             } else if (fragment is ReceiptListFragment) {
-                                val patientId = (activity.viewModel as PatientDetailViewModel).patientId
+                                val patientId = activity.viewModel.patientId
                                 if (fragment.isAdded) {
                                     (fragment.viewModel as ReceiptListViewModel).patientId = patientId
                                 }
                             }
                             else if (fragment is FileListFragment) {
-                                val patientId = (activity.viewModel as PatientDetailViewModel).patientId
+                                val patientId = activity.viewModel.patientId
                                 if (fragment.isAdded) {
                                     (fragment.viewModel as FileListViewModel).folderPath = patientId
                                 }

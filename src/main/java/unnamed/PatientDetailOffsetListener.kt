@@ -4,7 +4,6 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.google.android.material.appbar.AppBarLayout
 import com.talrilor.kividoctors.R
-import com.talrilor.kivihealth.databinding.ActivityPatientDetailBinding
 import com.talrilor.kivihealth.ui.patients.details.PatientDetailActivity
 import kotlin.math.abs
 
@@ -19,9 +18,9 @@ class PatientDetailOffsetListener(val activity: PatientDetailActivity) :
         // verticalOffset is negative while scrolling up, so collapsed means its magnitude equals
         // the scroll range, e.g. -300 with range 300.
         if (abs(verticalOffset) - appBarLayout.totalScrollRange == 0) {
-            (activity.binding as ActivityPatientDetailBinding).toolbarNameLayout.visibility =
+            activity.binding.toolbarNameLayout.visibility =
                 View.VISIBLE
-            (activity.binding as ActivityPatientDetailBinding).toolbar.setBackgroundColor(
+            activity.binding.toolbar.setBackgroundColor(
                 ContextCompat.getColor(
                     activity,
                     R.color.colorPrimary
@@ -29,13 +28,13 @@ class PatientDetailOffsetListener(val activity: PatientDetailActivity) :
             )
             //  collapsed
         } else {
-            (activity.binding as ActivityPatientDetailBinding).toolbar.setBackgroundColor(
+            activity.binding.toolbar.setBackgroundColor(
                 ContextCompat.getColor(
                     activity,
                     R.color.transparent
                 )
             )
-            (activity.binding as ActivityPatientDetailBinding).toolbarNameLayout.visibility =
+            activity.binding.toolbarNameLayout.visibility =
                 View.GONE
             //  expanded
         }

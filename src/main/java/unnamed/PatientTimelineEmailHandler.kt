@@ -1,7 +1,6 @@
 package unnamed
 
 import com.talrilor.kivihealth.ui.timeline.PatientTimelineFragment
-import com.talrilor.kivihealth.ui.timeline.PatientTimelineViewModel
 
 class PatientTimelineEmailHandler(
     @JvmField val fragment: PatientTimelineFragment,
@@ -14,6 +13,6 @@ class PatientTimelineEmailHandler(
      * Receives the entered address and sends it with the id, type and flag captured at creation.
      */
     override fun invoke(email: String) {
-        (fragment.viewModel as PatientTimelineViewModel).callSendEmailAPI(email, id, type, flag)
+        fragment.viewModel.callSendEmailAPI(email, id, type, flag)
     }
 }

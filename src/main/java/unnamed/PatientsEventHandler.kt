@@ -1,7 +1,6 @@
 package unnamed
 
 import com.talrilor.kivihealth.data.db.model.Patient
-import com.talrilor.kivihealth.databinding.FragmentPatientsBinding
 import com.talrilor.kivihealth.ui.home.patients.PatientsFragment
 import com.talrilor.kivihealth.ui.patients.details.PatientDetailActivity
 import dashboard.MainActivity
@@ -31,8 +30,8 @@ class PatientsEventHandler(val fragment: PatientsFragment, val mode: Int) : Func
                 // A null signal or a missing binding changes nothing. The spinner is stopped only
                 // while it is refreshing.
                 if ((p1 as Boolean?) != null && fragment.hasBinding()) {
-                    if ((fragment.binding as FragmentPatientsBinding).swipeRefresh.isRefreshing) {
-                        (fragment.binding as FragmentPatientsBinding).swipeRefresh.setRefreshing(false)
+                    if (fragment.binding.swipeRefresh.isRefreshing) {
+                        fragment.binding.swipeRefresh.setRefreshing(false)
                         return
                     }
                     return

@@ -3,7 +3,6 @@ package unnamed
 import android.text.TextUtils
 import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
-import com.talrilor.kivihealth.databinding.FragmentPersonalInfoBinding
 import com.talrilor.kivihealth.model.VerificationCommonResponseModel
 import com.talrilor.kivihealth.model.VerificationUploadCommonResponseModel
 import com.talrilor.kivihealth.model.request.AddFileResponse
@@ -13,7 +12,6 @@ import com.talrilor.kivihealth.model.response.Experiences
 import com.talrilor.kivihealth.model.response.InstitutesList
 import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.ui.docVerification.fragment.personal_info.VerificationPersonalInfoFragment
-import com.talrilor.kivihealth.ui.docVerification.fragment.personal_info.VerificationPersonalInfoViewModel
 import com.talrilor.kivihealth.utils.SingleEvent
 import com.talrilor.kivihealth.utils.navigation.RouteDestination
 
@@ -37,7 +35,7 @@ class PersonalInfoEventHandler(val fragment: VerificationPersonalInfoFragment, v
                 fragment.setActivityFlagValue(false)
                 event.getContentIfNotHandled()?.let {
                     it.profilePic?.let { profilePic ->
-                        (fragment.viewModel as VerificationPersonalInfoViewModel).photoPath =
+                        fragment.viewModel.photoPath =
                             profilePic.url
                         fragment.setProfileImage()
                     }
@@ -63,9 +61,9 @@ class PersonalInfoEventHandler(val fragment: VerificationPersonalInfoFragment, v
                             // The comparison is case-sensitive; null, "female" or any other value
                             // checks radioMale.
                             if(deprn.personalDetails?.sex.equals("Female",false)){
-                                (fragment.binding as FragmentPersonalInfoBinding).genderRadioGroup.check(R.id.radioFemale)
+                                fragment.binding.genderRadioGroup.check(R.id.radioFemale)
                             }else{
-                                (fragment.binding as FragmentPersonalInfoBinding).genderRadioGroup.check(R.id.radioMale)
+                                fragment.binding.genderRadioGroup.check(R.id.radioMale)
                             }
                         }
                     }
@@ -265,7 +263,7 @@ class PersonalInfoEventHandler(val fragment: VerificationPersonalInfoFragment, v
                     Status.SUCCESS -> {
 
                         it.message?.let { photoPath ->
-                            (fragment.viewModel as VerificationPersonalInfoViewModel).photoPath =
+                            fragment.viewModel.photoPath =
                                 photoPath
                         }
 

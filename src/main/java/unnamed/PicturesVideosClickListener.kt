@@ -26,7 +26,7 @@ class PicturesVideosClickListener(val fragment: PicturesVideosFragment, val kind
                 // Throws ClassCastException if the fragment's viewModel is not a
                 // PicturesVideosViewModel.
                 val shareUrl = AppConfig.baseUrl + "iam/" +
-                        (fragment.viewModel as PicturesVideosViewModel).appDataManager.userPreferences.encryptedPreferences.getString("unique_user_name",null)
+                        fragment.viewModel.appDataManager.userPreferences.encryptedPreferences.getString("unique_user_name",null)
 
                 val intent=Intent(Intent.ACTION_VIEW,Uri.parse(shareUrl))
                 // Throws ActivityNotFoundException if no installed app can view the URL.

@@ -3,7 +3,6 @@ package unnamed
 import android.view.View
 import com.talrilor.kivihealth.dialog.CustomAlertDialog
 import com.talrilor.kivihealth.ui.ehr_new.NewWritePrescriptionFragment
-import com.talrilor.kivihealth.ui.ehr_new.NewWritePrescriptionViewModel
 import com.talrilor.kivihealth.ui.ehr_new.SaltWarningListener
 import com.talrilor.kivihealth.utils.navigation.RouteDestination
 
@@ -23,9 +22,9 @@ class PrescriptionClickListener(
                 val binding = fragment
                 // Nothing happens while prescriptionTemplate is null, and no message is shown.
                 binding.let { fragment ->
-                    if ((fragment.viewModel as NewWritePrescriptionViewModel).template != null) {
+                    if (fragment.viewModel.template != null) {
                         // Every required vitals field must have a value
-                        val list = (fragment.viewModel as NewWritePrescriptionViewModel).template!!.template.basicInfo
+                        val list = fragment.viewModel.template!!.template.basicInfo
                         // A null fields list skips the required-field check entirely.
                         if(list != null) {
                             for(field in list) {
@@ -42,20 +41,20 @@ class PrescriptionClickListener(
                                 }
                             }
                         }
-                        val list2 = (fragment.viewModel as NewWritePrescriptionViewModel).template!!.template.basicInfo?.filter {
+                        val list2 = fragment.viewModel.template!!.template.basicInfo?.filter {
                             !it.value.isNullOrEmpty()
                         }
                         // The prescription counts as non-empty if it has any filled vital,
                         // diagnosis, investigation or medicine, or advice that is not just
                         // whitespace.
-                        if (!list2.isNullOrEmpty() || !(fragment.viewModel as NewWritePrescriptionViewModel).template!!.savedDiagnosis.isNullOrEmpty() || !(fragment.viewModel as NewWritePrescriptionViewModel).template!!.savedTests.isNullOrEmpty() || !(fragment.viewModel as NewWritePrescriptionViewModel).template!!.savedMedicines.isNullOrEmpty() || (fragment.viewModel as NewWritePrescriptionViewModel).template!!.advice.trim().isNotEmpty()) {
+                        if (!list2.isNullOrEmpty() || !(fragment.viewModel).template!!.savedDiagnosis.isNullOrEmpty() || !(fragment.viewModel).template!!.savedTests.isNullOrEmpty() || !(fragment.viewModel).template!!.savedMedicines.isNullOrEmpty() || fragment.viewModel.template!!.advice.trim().isNotEmpty()) {
                             // A referral needs its doctor's details. The model keeps no referral
                             // flag apart from the doctors themselves, so a saved referral always
                             // has them and this check passes.
-                            if ((fragment.viewModel as NewWritePrescriptionViewModel).template!!.savedReferDrs.all { !it.getName().isNullOrEmpty() }) {
+                            if (fragment.viewModel.template!!.savedReferDrs.all { !it.getName().isNullOrEmpty() }) {
                                 // One medicine with a null or empty salt is enough to ask for
                                 // confirmation. SaltWarningListener handles the answer.
-                                val anyWithoutSalt = (fragment.viewModel as NewWritePrescriptionViewModel).template!!.savedMedicines.find {
+                                val anyWithoutSalt = fragment.viewModel.template!!.savedMedicines.find {
                                     it.salt.isNullOrEmpty()
                                 }
                                 if (anyWithoutSalt != null) {

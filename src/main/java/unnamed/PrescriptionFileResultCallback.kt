@@ -8,7 +8,6 @@ import androidx.activity.result.ActivityResultCallback
 
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.extensions.showSnackbar
-import com.talrilor.kivihealth.ui.addfile.AddFileViewModel
 import com.talrilor.kivihealth.ui.addfile.AddPrescriptionFileActivity
 import com.talrilor.kivihealth.utils.FileSelectionUtils
 import com.talrilor.kivihealth.utils.FileUtil
@@ -28,8 +27,8 @@ class PrescriptionFileResultCallback(
             0 -> {
                 val granted = result as Boolean
                 if (granted) {
-                    (activity.viewModel as AddFileViewModel).fileUri = FileSelectionUtils.createImageUri(activity)
-                    FileSelectionUtils.launchCamera(activity, activity.filePickerLauncher, (activity.viewModel as AddFileViewModel).fileUri)
+                    activity.viewModel.fileUri = FileSelectionUtils.createImageUri(activity)
+                    FileSelectionUtils.launchCamera(activity, activity.filePickerLauncher, activity.viewModel.fileUri)
                 } else {
                     val string = activity.resources.getString(R.string.text_camera_permission_alert)
                     activity.showSnackbar(string) { FileSelectionUtils.launchAppSettings(activity) }
@@ -53,7 +52,7 @@ class PrescriptionFileResultCallback(
                 val activityResult = result as ActivityResult
                 // -1 is RESULT_OK; a cancelled capture is ignored.
                 if (activityResult.resultCode == -1) {
-                    activity.validateImage((activity.viewModel as AddFileViewModel).fileUri)
+                    activity.validateImage(activity.viewModel.fileUri)
                 }
             }
             3 -> {

@@ -5,7 +5,6 @@ import com.talrilor.kivihealth.model.response.EHRPrintResponse
 import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.ui.ehr.WritePrescriptionNavActivity
-import com.talrilor.kivihealth.ui.ehr.pad.AddEhrSharedViewModel
 import com.talrilor.kivihealth.utils.SingleEvent
 
 /**
@@ -36,7 +35,7 @@ class PrescriptionResultHandler(
                             if (isPrintAllowed) {
                                 activity.setupNavGraph(true)
                             } else {
-                                (activity.viewModel as AddEhrSharedViewModel).fetchAndStoreMedicines()
+                                activity.viewModel.fetchAndStoreMedicines()
                                 activity.setupNavGraph(false)
                             }
                         }

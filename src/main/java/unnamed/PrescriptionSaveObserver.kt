@@ -11,7 +11,6 @@ import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.ui.ehr.PrescriptionSaveDialog
 import com.talrilor.kivihealth.ui.ehr.ConsultantSelectionListener
-import com.talrilor.kivihealth.ui.ehr.pad.AddEhrSharedViewModel
 
 /**
  * type 0 takes the consultant list. Any other value takes the Resource returned by the save.
@@ -28,7 +27,7 @@ class PrescriptionSaveObserver(
                     dialog.binding.titleText.visibility = View.VISIBLE
                     dialog.binding.frequencySpinner.visibility = View.VISIBLE
 
-                    val currentConsultantId = (dialog.viewModel as AddEhrSharedViewModel).appDataManager.getCurrentConsultantId()
+                    val currentConsultantId = dialog.viewModel.appDataManager.getCurrentConsultantId()
 
                     var selectedIndex = 0
                     val names = arrayListOf<String>()
@@ -64,7 +63,7 @@ class PrescriptionSaveObserver(
                     dialog.binding.titleText.visibility = View.GONE
                     dialog.binding.frequencySpinner.visibility = View.GONE
                     val selectedConsultantId =
-                        (dialog.viewModel as AddEhrSharedViewModel).appDataManager.getCurrentConsultantId()
+                        dialog.viewModel.appDataManager.getCurrentConsultantId()
                     dialog.selectedConsultantId = selectedConsultantId
                 }
             }

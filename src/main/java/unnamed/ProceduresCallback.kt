@@ -3,8 +3,6 @@ package unnamed
 import android.os.Bundle
 import android.view.View
 
-import com.talrilor.kivihealth.databinding.FragmentSelectProceduresBinding
-import com.talrilor.kivihealth.ui.treatment.AddTreatmentPlanViewModel
 import com.talrilor.kivihealth.ui.treatment.procedures.SelectProceduresFragment
 
 /**
@@ -20,7 +18,7 @@ class ProceduresCallback(
       0 -> {
         // The Bundle's contents are not read. Its arrival only triggers a template refetch.
         input as Bundle
-        (fragment.viewModel as AddTreatmentPlanViewModel).fetchTemplates()
+        fragment.viewModel.fetchTemplates()
       }
       else -> {
         input as String?
@@ -28,10 +26,10 @@ class ProceduresCallback(
           // Null input changes nothing. "hide" hides the add-procedure label, and any other string
           // shows it with fixed text.
           if (input.equals("hide")) {
-            (fragment.binding!! as FragmentSelectProceduresBinding).addProcedureText.visibility = View.GONE
+            fragment.binding!!.addProcedureText.visibility = View.GONE
           } else {
-            (fragment.binding!! as FragmentSelectProceduresBinding).addProcedureText.visibility = View.VISIBLE
-            (fragment.binding!! as FragmentSelectProceduresBinding).addProcedureText.text =
+            fragment.binding!!.addProcedureText.visibility = View.VISIBLE
+            fragment.binding!!.addProcedureText.text =
               String.format("%s", "Add New Procedure")
           }
         }

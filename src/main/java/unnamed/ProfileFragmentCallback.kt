@@ -5,7 +5,6 @@ import android.view.View
 import com.bumptech.glide.Glide
 import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
-import com.talrilor.kivihealth.databinding.FragmentProfileBinding
 import com.talrilor.kivihealth.extensions.getFragmentColor
 import com.talrilor.kivihealth.extensions.getFragmentDrawable
 import com.talrilor.kivihealth.model.request.AddFileResponse
@@ -17,7 +16,6 @@ import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.ui.editprofile.doctorprofile.ProfileFragment
 import com.talrilor.kivihealth.ui.editprofile.doctorprofile.ProfileSpinnerAdapter
-import com.talrilor.kivihealth.ui.editprofile.doctorprofile.ProfileViewModel
 import com.talrilor.kivihealth.utils.KiviUtils
 import kotlin.jvm.functions.Function1
 
@@ -58,7 +56,7 @@ public class ProfileFragmentCallback(
                         // including null, gives tag 0 and red.
                         when (resource?.status) {
                             Status.SUCCESS -> {
-                                ((fragment.binding as FragmentProfileBinding)).thirdNoMenuEditText.tag =
+                                (fragment.binding).thirdNoMenuEditText.tag =
                                     1
                                 fragment.observer.photoVisibility = fragment.getFragmentColor(
                                         R.color.green
@@ -66,7 +64,7 @@ public class ProfileFragmentCallback(
                                 fragment.observer.notifyPropertyChanged(BR.mUserNameStatusTextColor)
                             }
                             else -> {
-                                ((fragment.binding as FragmentProfileBinding)).thirdNoMenuEditText.tag =
+                                (fragment.binding).thirdNoMenuEditText.tag =
                                     0
                                 fragment.observer.photoVisibility = fragment.getFragmentColor(
                                         R.color.red
@@ -81,7 +79,7 @@ public class ProfileFragmentCallback(
                 // The cast only checks the type; the fields below are read from the view model's
                 // stored response, not from this input.
                 val profileResponse = input as DoctorEditProfileResponseNew
-                val viewModel = (fragment.viewModel as ProfileViewModel)
+                val viewModel = fragment.viewModel
                 // The !! throws NullPointerException if the view model has no response or no
                 // personal details yet, so this must only run after both are set.
                 val detail = viewModel.editProfileResponse?.personalDetails!!
@@ -107,7 +105,7 @@ public class ProfileFragmentCallback(
 
                 fragment.observer.address = detail.userName ?: ""
                 fragment.observer.notifyPropertyChanged(BR.userName)
-                (fragment.viewModel as ProfileViewModel).dataManager.setUniqueUserName(detail.userName)
+                fragment.viewModel.dataManager.setUniqueUserName(detail.userName)
 
                 fragment.observer.website = detail.patientContactNo ?: ""
                 fragment.observer.notifyPropertyChanged(BR.patientContactNo)
@@ -132,7 +130,7 @@ public class ProfileFragmentCallback(
                 // Nothing is selected when sex is null or the adapter is not set yet.
                 if (detail.sex != null) {
                     if (fragment.spinnerAdapter != null) {
-                        ((fragment.binding as FragmentProfileBinding)).secondSpinner.postDelayed(
+                        (fragment.binding).secondSpinner.postDelayed(
                             Runnable {
                                 // This runs 200 ms later on the spinner's queue, and any exception
                                 // is printed and swallowed, so a failed selection leaves the
@@ -140,7 +138,7 @@ public class ProfileFragmentCallback(
                                 try {
                                     fragment.selectSpinnerItemByValueMaleFemale(
                                         fragment.spinnerAdapter!!,
-                                        ((fragment.binding as FragmentProfileBinding)).secondSpinner,
+                                        (fragment.binding).secondSpinner,
                                         detail.sex
                                     )
                                 } catch (e: Exception) {
@@ -197,10 +195,10 @@ public class ProfileFragmentCallback(
                                 // URL.
                                 Glide.with(it).load(url)
                                     .error(fragment.getFragmentDrawable(R.drawable.ic_doctor_pic))
-                                    .into((((fragment.binding as FragmentProfileBinding))).profileImageView)
-                                ((fragment.binding as FragmentProfileBinding)).title = url
+                                    .into(((fragment.binding)).profileImageView)
+                                (fragment.binding).title = url
                             }
-                            (fragment.viewModel as ProfileViewModel)
+                            fragment.viewModel
                                 .dataManager.setUserImage(url)
                         }
                     }
@@ -213,26 +211,26 @@ public class ProfileFragmentCallback(
                 // or not the update succeeded.
                 fragment.setActivityFlagValue(false)
                 val editResponse1 =
-                    (fragment.viewModel as ProfileViewModel).editProfileResponse
+                    fragment.viewModel.editProfileResponse
                 editResponse1?.personalDetails = fragment.personalDetailsAfterChange
                 // User name, speciality and name are saved only on success; on failure a fixed
                 // message is shown and nothing is saved.
                 if (updated) {
                     fragment.setActivityTitle("Profile Updated")
                     val detail1 =
-                        (fragment.viewModel as ProfileViewModel).editProfileResponse
+                        fragment.viewModel.editProfileResponse
                     if (detail1 != null) {
                         val detail = detail1.personalDetails
                         if (detail != null) {
 
-                            (fragment.viewModel as ProfileViewModel)
+                            fragment.viewModel
                                 .dataManager.setUniqueUserName(detail.userName)
 
 
-                            (fragment.viewModel as ProfileViewModel)
+                            fragment.viewModel
                                 .dataManager.setSpeciality(detail.speciality)
 
-                            (fragment.viewModel as ProfileViewModel)
+                            fragment.viewModel
                                 .dataManager.setUserName(detail.name)
                         }
                     }
@@ -244,11 +242,11 @@ public class ProfileFragmentCallback(
                 // The input must be a Boolean or the cast throws, but its value is not read.
                 val languagesLoaded = input as Boolean
                 // No adapter is set when the languages response or its list is null.
-                if ((fragment.viewModel as ProfileViewModel)
+                if (fragment.viewModel
                         .languagesResponse != null
                 ) {
                     val languages =
-                        (fragment.viewModel as ProfileViewModel).languagesResponse!!.languages
+                        fragment.viewModel.languagesResponse!!.languages
 
                     if (languages != null) {
                         // An empty LanguagesRes goes first, so loaded languages start at position
@@ -262,7 +260,7 @@ public class ProfileFragmentCallback(
                             languagesKnowns,
                             fragment
                         )
-                        ((fragment.binding as FragmentProfileBinding)).firstSpinner.adapter =
+                        (fragment.binding).firstSpinner.adapter =
                             spinnerAdapter
 
                     }

@@ -4,7 +4,6 @@ import android.view.View
 import androidx.appcompat.view.SupportMenuInflater
 import androidx.appcompat.widget.PopupMenu
 import com.talrilor.kividoctors.R
-import com.talrilor.kivihealth.databinding.FragmentReceiptBinding
 import com.talrilor.kivihealth.model.response.Receipt
 import com.talrilor.kivihealth.model.response.ReceiptList
 import com.talrilor.kivihealth.model.response.SendPDFResponse
@@ -12,7 +11,6 @@ import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.ui.patients.details.PatientDetailActivity
 import com.talrilor.kivihealth.ui.receipt.ReceiptListFragment
-import com.talrilor.kivihealth.ui.receipt.ReceiptListViewModel
 import com.talrilor.kivihealth.ui.receipt.ReceiptMenuItemClickListener
 import com.talrilor.kivihealth.utils.KiviUtils
 import com.talrilor.kivihealth.utils.SingleEvent
@@ -29,29 +27,29 @@ class ReceiptListObserver(val fragment: ReceiptListFragment, val branch: Int) : 
                 val data = contentIfNotHandled?.data
                 if ((contentIfNotHandled?.status) == Status.SUCCESS && data != null) {
                     val receipt = data as Receipt
-                    (fragment.viewModel as ReceiptListViewModel).receiptList.clear()
+                    fragment.viewModel.receiptList.clear()
                     val receipts = receipt.receipts
                     if (receipts != null) {
-                        (fragment.viewModel as ReceiptListViewModel).receiptList.addAll(receipts)
+                        fragment.viewModel.receiptList.addAll(receipts)
                     }
                     // 0 and 8 are View.VISIBLE and View.GONE, so exactly one of the empty view and
                     // the list is shown.
-                    if ((fragment.viewModel as ReceiptListViewModel).receiptList.isEmpty()) {
-                        (fragment.binding!! as FragmentReceiptBinding).receiptsNotFoundView.visibility =
+                    if (fragment.viewModel.receiptList.isEmpty()) {
+                        fragment.binding!!.receiptsNotFoundView.visibility =
                             0
-                        (fragment.binding!! as FragmentReceiptBinding).receiptRecyclerView.visibility =
+                        fragment.binding!!.receiptRecyclerView.visibility =
                             8
                     } else {
-                        (fragment.binding!! as FragmentReceiptBinding).receiptsNotFoundView.visibility =
+                        fragment.binding!!.receiptsNotFoundView.visibility =
                             8
-                        (fragment.binding!! as FragmentReceiptBinding).receiptRecyclerView.visibility =
+                        fragment.binding!!.receiptRecyclerView.visibility =
                             0
                     }
                     fragment.adapter?.notifyDataSetChanged()
                 } else {
-                    (fragment.binding!! as FragmentReceiptBinding).receiptsNotFoundView.visibility =
+                    fragment.binding!!.receiptsNotFoundView.visibility =
                         0
-                    (fragment.binding!! as FragmentReceiptBinding).receiptRecyclerView.visibility =
+                    fragment.binding!!.receiptRecyclerView.visibility =
                         8
                 }
                 // Swipe refresh is turned off after every delivery, successful or not, and only
@@ -166,7 +164,7 @@ class ReceiptListObserver(val fragment: ReceiptListFragment, val branch: Int) : 
                     // Edit is always hidden, and delete shows only when deleteAccess is exactly 1.
                     popupMenu.menu.findItem(R.id.edit).isVisible = false
                     popupMenu.menu.findItem(R.id.delete).isVisible =
-                        (fragment.viewModel as ReceiptListViewModel).deleteAccess == 1
+                        fragment.viewModel.deleteAccess == 1
                     popupMenu.show()
                     // The listener can be attached after show because the user's choice arrives on
                     // a later main-thread pass.

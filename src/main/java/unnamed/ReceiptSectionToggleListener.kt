@@ -1,7 +1,6 @@
 package unnamed
 
 import android.view.View
-import com.talrilor.kivihealth.databinding.FragmentReceiptSettingsBinding
 import com.talrilor.kivihealth.ui.clinicsettings.print.receipt.ReceiptSettingsFragment
 
 /**
@@ -20,7 +19,7 @@ class ReceiptSectionToggleListener(private val fragment: ReceiptSettingsFragment
                     fragment.receiptSettingObservable.notifyPropertyChanged(
                         206
                     )
-                    (fragment.binding as FragmentReceiptSettingsBinding).automaticIdLayout.switchButton.setRotation(
+                    fragment.binding.automaticIdLayout.switchButton.setRotation(
                         0.0f
                     )
                     return
@@ -30,7 +29,7 @@ class ReceiptSectionToggleListener(private val fragment: ReceiptSettingsFragment
                 fragment.receiptSettingObservable.notifyPropertyChanged(
                     206
                 )
-                (fragment.binding as FragmentReceiptSettingsBinding).automaticIdLayout.switchButton.setRotation(
+                fragment.binding.automaticIdLayout.switchButton.setRotation(
                     180.0f
                 )
                 return
@@ -44,7 +43,7 @@ class ReceiptSectionToggleListener(private val fragment: ReceiptSettingsFragment
                     fragment.receiptSettingObservable.notifyPropertyChanged(
                         232
                     )
-                    (fragment.binding as FragmentReceiptSettingsBinding).logoImageView.setRotation(
+                    fragment.binding.logoImageView.setRotation(
                         180.0f
                     )
                     return
@@ -53,7 +52,7 @@ class ReceiptSectionToggleListener(private val fragment: ReceiptSettingsFragment
                 fragment.receiptSettingObservable.notifyPropertyChanged(
                     232
                 )
-                (fragment.binding as FragmentReceiptSettingsBinding).logoImageView.setRotation(
+                fragment.binding.logoImageView.setRotation(
                     0.0f
                 )
                 return

@@ -4,7 +4,6 @@ import android.view.View
 import androidx.core.text.HtmlCompat
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.adapters.SpinnerAdapter
-import com.talrilor.kivihealth.databinding.FragmentReceiptSettingsBinding
 import com.talrilor.kivihealth.model.response.ReceiptSettingResponse
 import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
@@ -52,7 +51,7 @@ class ReceiptSettingsCallback(
                                     // The binding is force-unwrapped, so this throws
                                     // NullPointerException if the callback fires while binding is
                                     // null.
-                                    with((fragment.binding!! as FragmentReceiptSettingsBinding).printSettingLayout) {
+                                    with(fragment.binding!!.printSettingLayout) {
                                         if (settings.topMarginReceipt.enabled) {
                                             topMarginLayout.visibility = View.VISIBLE
                                             topMarginLabel.visibility = View.VISIBLE
@@ -323,7 +322,7 @@ class ReceiptSettingsCallback(
                                                 HtmlCompat.FROM_HTML_MODE_COMPACT
                                             )
 
-                                        (fragment.binding!! as FragmentReceiptSettingsBinding).logoImageView.setOnClickListener(
+                                        fragment.binding!!.logoImageView.setOnClickListener(
                                             ReceiptSectionToggleListener(fragment, 1)
                                         )
                                         showNewPrescriptionCheckBox.visibility = View.GONE
@@ -365,7 +364,7 @@ class ReceiptSettingsCallback(
                                             this.footerNote
                                         )
 
-                                        (fragment.binding!! as FragmentReceiptSettingsBinding).automaticIdLayout.switchButton.setOnClickListener(
+                                        fragment.binding!!.automaticIdLayout.switchButton.setOnClickListener(
                                             ReceiptSectionToggleListener(fragment, 0)
                                         )
                                     }

@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Activity
 import android.view.View
-import com.talrilor.kivihealth.databinding.ActivityAddFileBinding
 import com.talrilor.kivihealth.ui.addfile.AddFileActivity
 
 /**
@@ -18,7 +17,7 @@ class ScrollRunnable(val activity: AddFileActivity, val variant: Int) : Runnable
             }
 
             else -> {
-                (activity.binding as ActivityAddFileBinding).horizontalScrollLayout.fullScroll(View.FOCUS_RIGHT)
+                activity.binding.horizontalScrollLayout.fullScroll(View.FOCUS_RIGHT)
             }
         }
     }

@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.View
 import com.talrilor.kividoctors.BR
-import com.talrilor.kivihealth.databinding.FragmentKeratometryBinding
 import com.talrilor.kivihealth.ui.ehr.pad.SegmentBaseObserver
 import com.talrilor.kivihealth.ui.ehr.pad.keratometry.KeratometryFragment
 
@@ -14,7 +13,7 @@ class SegmentToggleClickListener(val fragment: KeratometryFragment, val kind: In
                 val value = fragment.segmentObserver
                 // 0 is View.VISIBLE and 8 is View.GONE. A visible card maps to gone; any other
                 // state, including INVISIBLE, maps to visible.
-                val visibility = if ((fragment.binding as FragmentKeratometryBinding).cardViewLeft.getVisibility() == 0) 8 else 0
+                val visibility = if (fragment.binding.cardViewLeft.getVisibility() == 0) 8 else 0
                 value.start = visibility
                 // The card view is not changed here; only the observer's start or end field is set
                 // before update.
@@ -23,7 +22,7 @@ class SegmentToggleClickListener(val fragment: KeratometryFragment, val kind: In
 
             else -> {
                 val value = fragment.segmentObserver
-                val visibility = if ((fragment.binding as FragmentKeratometryBinding).cardViewRight.getVisibility() == 0) 8 else 0
+                val visibility = if (fragment.binding.cardViewRight.getVisibility() == 0) 8 else 0
                 value.end = visibility
                 value.notifyPropertyChanged(BR.layoutLeftDataVisibility)
             }

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import com.talrilor.kivihealth.databinding.FragmentAddEHRMedicineTemplateBinding
 import com.talrilor.kivihealth.model.response.AllEHRResponse
 import com.talrilor.kivihealth.model.response.AllEHRResponseItems
 import com.talrilor.kivihealth.network.Resource
@@ -47,9 +46,9 @@ class SelectMedicinesObserver(val fragment: SelectMedicinesFragment, val variant
                         val medicine = status!!.data as AllEHRResponse?
                         val list = medicine?.data
                         if (medicine == null || list == null) {
-                            (fragment.binding!! as FragmentAddEHRMedicineTemplateBinding).templateRecycler.visibility = View.GONE
+                            fragment.binding!!.templateRecycler.visibility = View.GONE
                         } else {
-                            (fragment.binding!! as FragmentAddEHRMedicineTemplateBinding).templateRecycler.visibility = View.VISIBLE
+                            fragment.binding!!.templateRecycler.visibility = View.VISIBLE
                             // Carries the values of already selected medicines over to the loaded items
                             fragment.selectedProcedureList?.let { selectedList ->
                                 for (item in list) {
@@ -91,7 +90,7 @@ class SelectMedicinesObserver(val fragment: SelectMedicinesFragment, val variant
                             }
 
                             // Search function
-                            (fragment.binding!! as FragmentAddEHRMedicineTemplateBinding).searchEdit.addTextChangedListener(object : TextWatcher {
+                            fragment.binding!!.searchEdit.addTextChangedListener(object : TextWatcher {
                                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                                 }
 

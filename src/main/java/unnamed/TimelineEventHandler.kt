@@ -23,7 +23,6 @@ import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.ui.timeline.PatientTimelineFragment
 import com.talrilor.kivihealth.ui.timeline.PatientTimelineMenuListener
-import com.talrilor.kivihealth.ui.timeline.PatientTimelineViewModel
 import com.talrilor.kivihealth.ui.timeline.marktreatment.MarkTreatmentListActivity
 import com.talrilor.kivihealth.utils.KiviUtils
 import com.talrilor.kivihealth.utils.SingleEvent
@@ -256,7 +255,7 @@ class TimelineEventHandler(
                 intent.putExtra("data", timelineObject as TreatmentPlansListItem)
                 intent.putExtra(
                     "patientId",
-                    (fragment.viewModel as PatientTimelineViewModel).patientId
+                    fragment.viewModel.patientId
                 )
                 // The launcher goes through the fragment so its result callback receives the
                 // outcome of the marking screen.

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.view.View
-import com.talrilor.kivihealth.databinding.FragmentMedicalTreatmentPlanBinding
 import com.talrilor.kivihealth.model.response.ClinicTreatmentPlanListResponse
 import com.talrilor.kivihealth.model.response.TreatmentPlanListItem
 import com.talrilor.kivihealth.network.Resource
@@ -37,7 +36,7 @@ class TreatmentPlanObserver(val fragment: MedicalTreatmentPlanFragment, val vari
                         if (templateResponse != null) {
                             val treatmentData = templateResponse.treatmentPlanTemplates
                             if (treatmentData != null) {
-                                (fragment.binding!! as FragmentMedicalTreatmentPlanBinding).recyclerView.visibility = View.VISIBLE
+                                fragment.binding!!.recyclerView.visibility = View.VISIBLE
                                 val mAdapter = fragment.adapter
                                 if (mAdapter != null) {
                                     // Loaded plans are appended to whatever the adapter already

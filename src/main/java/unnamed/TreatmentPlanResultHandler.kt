@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Intent
 import android.os.Bundle
-import com.talrilor.kivihealth.databinding.FragmentAddTreatmentPlanBinding
 import com.talrilor.kivihealth.model.response.CreateTreatmentResponse
 import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
@@ -52,9 +51,9 @@ class TreatmentPlanResultHandler(val fragment: AddTreatmentPlanFragment, val typ
                 val consultingDoc = bundle?.getString("consulting_doc", "")
                 val viewModel = fragment.viewModel as AddTreatmentPlanViewModel
                 val treatmentList = fragment.procedures
-                val notes = (fragment.binding!! as FragmentAddTreatmentPlanBinding).editText.text.toString()
+                val notes = fragment.binding!!.editText.text.toString()
                 // The category sent is the text of the spinner's currently selected item.
-                viewModel.createTreatmentPlan(treatmentList, createInvoice, consultingDoc, notes, (fragment.binding!! as FragmentAddTreatmentPlanBinding).spinner.selectedItem.toString())
+                viewModel.createTreatmentPlan(treatmentList, createInvoice, consultingDoc, notes, fragment.binding!!.spinner.selectedItem.toString())
             }
         }
     }

@@ -7,7 +7,6 @@ import com.talrilor.kivihealth.extensions.getFragmentDrawable
 import com.talrilor.kivihealth.model.response.RegistrationNumberResponse
 import com.talrilor.kivihealth.model.response.VerificationDocStatusResponse
 import com.talrilor.kivihealth.ui.docVerification.fragment.verifiaction.VerificationCertificateFragment
-import com.talrilor.kivihealth.ui.docVerification.fragment.verifiaction.VerificationCertificateViewModel
 import com.talrilor.kivihealth.utils.KiviUtils
 import com.talrilor.kivihealth.utils.SingleEvent
 import com.talrilor.kivihealth.utils.navigation.RouteDestination
@@ -33,7 +32,7 @@ class VerificationCertificateObserver(private val fragment: VerificationCertific
                     // The registration number also goes to cachedDocId on the view model, so both
                     // must be kept in step here.
                     fragment.observable.text = regNumberResponse
-                    (fragment.viewModel as VerificationCertificateViewModel).cachedDocId= regNumberResponse
+                    fragment.viewModel.cachedDocId= regNumberResponse
                 }
                 val hint = registrationNumberResponse.mrnDetails?.councilName
                 if (hint != null) {
