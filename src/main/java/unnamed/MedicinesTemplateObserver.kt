@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talrilor.kivihealth.data.db.model.prescription.Medicine
 import com.talrilor.kivihealth.databinding.FragmentMedicinesTemplateBinding
 import com.talrilor.kivihealth.model.response.MedicinesTemplate
-import com.talrilor.kivihealth.ui.ehr.pad.AddEhrSharedViewModel
 import com.talrilor.kivihealth.ui.ehr.pad.medicines.template.MedicinesTemplateAdapter
 import com.talrilor.kivihealth.ui.ehr.pad.medicines.template.MedicinesTemplatesFragment
 
@@ -28,17 +27,16 @@ class MedicinesTemplateObserver(
         when (kind) {
             0 -> {
                 val prescriptions = it as ArrayList<MedicinesTemplate>?
-                val q = fragment
                 // A null or empty list hides the recycler and shows textView.
                 if (prescriptions?.isNotEmpty() == true) {
-                    (q.binding as FragmentMedicinesTemplateBinding).recyclerView.visibility =
+                    fragment.binding.recyclerView.visibility =
                         View.VISIBLE
-                    (q.binding as FragmentMedicinesTemplateBinding).tvNodata.visibility =
+                    fragment.binding.tvNodata.visibility =
                         View.GONE
 
                     // The list is refilled in place, so the adapter below receives the same
                     // fragment.templates instance.
-                    q.templates.apply {
+                    fragment.templates.apply {
                         clear()
                         addAll(prescriptions)
                     }.forEach { template ->
@@ -51,7 +49,7 @@ class MedicinesTemplateObserver(
                         // its id. isSelected is only ever set here, so an earlier true stays until
                         // kind 4 clears it.
                         val prevSelected = ArrayList<Medicine>()
-                        ((q.viewModel as AddEhrSharedViewModel).selectedPrevMedicines.value as ArrayList<Medicine>?)
+                        (fragment.viewModel.selectedPrevMedicines.value as ArrayList<Medicine>?)
                             ?.let { prevSelected.addAll(it) }
                         if (prevSelected.isNotEmpty()) {
                             prevSelected.forEach { prevRecord ->
@@ -62,25 +60,25 @@ class MedicinesTemplateObserver(
                         }
                     }
 
-                    (q.binding as FragmentMedicinesTemplateBinding).recyclerView.layoutManager =
-                        LinearLayoutManager(q.requireContext (), RecyclerView.VERTICAL, false)
+                    fragment.binding.recyclerView.layoutManager =
+                        LinearLayoutManager(fragment.requireContext (), RecyclerView.VERTICAL, false)
                     // Every non-empty emission builds a new adapter and replaces both
                     // fragment.adapter and the recycler's adapter.
                     MedicinesTemplateAdapter(
-                        q.templates,
-                        q.selectedLangCode,
-                        q,
-                        q.selectedMedicines,
-                        q.pendingMedicines,
-                        q.prescriptionObservable.value
+                        fragment.templates,
+                        fragment.selectedLangCode,
+                        fragment,
+                        fragment.selectedMedicines,
+                        fragment.pendingMedicines,
+                        fragment.prescriptionObservable.value
                     ).also {
-                        q.adapter = it
-                        (q.binding as FragmentMedicinesTemplateBinding).recyclerView.adapter = it
+                        fragment.adapter = it
+                        fragment.binding.recyclerView.adapter = it
                     }
                 } else {
-                    (q.binding as FragmentMedicinesTemplateBinding).recyclerView.visibility =
+                    fragment.binding.recyclerView.visibility =
                         View.GONE
-                    (q.binding as FragmentMedicinesTemplateBinding).tvNodata.visibility =
+                    fragment.binding.tvNodata.visibility =
                         View.VISIBLE
                 }
             }
@@ -127,14 +125,13 @@ class MedicinesTemplateObserver(
 
             4 -> {
                 val reset = it as Boolean
-                val q = fragment
                 // false does nothing; true deselects every template.
                 if (!reset) return
 
-                q.templates.forEach {
+                fragment.templates.forEach {
                     it.selected = false
                 }
-                q.adapter?.notifyDataSetChanged()
+                fragment.adapter?.notifyDataSetChanged()
             }
 
             else -> {

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.view.View
-import androidx.fragment.app.DialogFragment
 import com.talrilor.kivihealth.dialog.ShowTeethFragmentDialog
 import com.talrilor.kivihealth.model.response.Procedure
 import com.google.gson.Gson
@@ -20,11 +19,10 @@ class TeethDialogClickListener(
     override fun onClick(view: View?) {
         when (kind) {
             0 -> {
-                val q = dialog
-                q.dismiss()
+                dialog.dismiss()
                 // The dialog is already dismissed, so a null selectedTeeth throws after it has
                 // closed.
-                val selectedTeeth = q.selectedTeeth!!
+                val selectedTeeth = dialog.selectedTeeth!!
                 val size = selectedTeeth.size
                 // Holds one "0" per selected tooth: 3 teeth give ["0","0","0"], which becomes
                 // teethValues.
@@ -35,10 +33,10 @@ class TeethDialogClickListener(
                     }
                 }
 
-                val teethListener = q.teethListener as? TreatmentTeethListener
+                val teethListener = dialog.teethListener as? TreatmentTeethListener
                 teethListener?.let { teethQua ->
-                    val outerSelectedTeeth = q.selectedTeeth
-                    val outerIsAdditionalTeeth = q.isAdditionalTeeth
+                    val outerSelectedTeeth = dialog.selectedTeeth
+                    val outerIsAdditionalTeeth = dialog.isAdditionalTeeth
                     val frag = teethQua.fragment
                     // An empty selection clears teeth and teethLabel, and sets quantity to the
                     // tooth count when isAdditionalTeeth is set.
@@ -91,8 +89,7 @@ class TeethDialogClickListener(
             }
 
             else -> {
-                val q: DialogFragment = dialog
-                q.dismiss()
+                dialog.dismiss()
             }
         }
     }
