@@ -94,29 +94,27 @@ class ObserverLambda(val receiver: Any?, val selector: Int) : kotlin.Function1<A
 
 
     override fun invoke(value: Any?): Any? {
-        val SELECTOR = this.selector
-        val RCVR = this.receiver
 
 
 
 
-        when (SELECTOR) {
+        when (selector) {
             // Loading is switched off first and only switched back on for LOADING, so every other
             // state, and an event already handled, leaves the indicator hidden.
-            0 -> { val EVT = value as SingleEvent<Resource<PatientSaveData>>; val `THIS` = RCVR as AddPatientActivity
-                `THIS`.showLoading(false)
+            0 -> { val event = value as SingleEvent<Resource<PatientSaveData>>; val owner = receiver as AddPatientActivity
+                owner.showLoading(false)
 
                 // Content is read once through the SingleEvent; a null result takes the null
                 // branch, which only resets loading and re-enables the button.
-                val RESOURCE = EVT.getContentIfNotHandled()
-                when (RESOURCE?.status) {
+                val resource = event.getContentIfNotHandled()
+                when (resource?.status) {
                     Status.LOADING -> {
-                        `THIS`.showLoading(true)
+                        owner.showLoading(true)
 
                     }
 
                     Status.SUCCESS -> {
-                        RESOURCE?.data?.let { data ->
+                        resource?.data?.let { data ->
                             KiViAnalytics.logEvent(
                                 "patient",
                                 if (data.isUpdated) "update" else "add"
@@ -135,20 +133,20 @@ class ObserverLambda(val receiver: Any?, val selector: Int) : kotlin.Function1<A
                                         data.patientId
                                     )
                                 }
-                                `THIS`.setResult(
+                                owner.setResult(
                                     Activity.RESULT_OK,
                                     returnIntent
                                 )
-                                `THIS`.finish()
+                                owner.finish()
                             } else {
                                 val callback =
                                     AddPatientBookAppointmentListener(
-                                        `THIS`,
+                                        owner,
                                         data.patientId
                                     )
                                 val customAlertDialog =
                                     CustomAlertDialog(
-                                        `THIS`,
+                                        owner,
                                         "Book Appointment",
                                         "Do you want to book appointment?",
                                         "No",
@@ -159,7 +157,7 @@ class ObserverLambda(val receiver: Any?, val selector: Int) : kotlin.Function1<A
 
                                 // A dialog shown on a finishing activity can fail with a bad
                                 // window token, so it is skipped then.
-                                if (!`THIS`.isFinishing) {
+                                if (!owner.isFinishing) {
                                     customAlertDialog.show()
                                 }
 
@@ -170,8 +168,8 @@ class ObserverLambda(val receiver: Any?, val selector: Int) : kotlin.Function1<A
                     null -> Unit
 
                     else -> {
-                        RESOURCE?.message?.let {
-                            `THIS`.showOnUiThread(
+                        resource?.message?.let {
+                            owner.showOnUiThread(
                                 it
                             )
                         }
@@ -179,51 +177,51 @@ class ObserverLambda(val receiver: Any?, val selector: Int) : kotlin.Function1<A
                 }
 
                 // Runs after every state, LOADING and an already-handled event included.
-                `THIS`.binding.submitButton.isEnabled = true
+                owner.binding.submitButton.isEnabled = true
 
                 return Unit}
 
             // Plain Pair rather than a SingleEvent, so each emission is handled, repeats included.
             // An empty message is never shown.
-            1 -> { val VALS = value as Pair<Status, String>; val STATUS = `VALS`.first; val MESSAGE = `VALS`.second; val `THIS` = RCVR as AddPaymentActivity
-                when (STATUS) {
+            1 -> { val values = value as Pair<Status, String>; val status = values.first; val message = values.second; val owner = receiver as AddPaymentActivity
+                when (status) {
                     Status.LOADING -> {
-                        `THIS`.showLoading(true)
+                        owner.showLoading(true)
 
-                        if (MESSAGE.isNotEmpty()) {
-                            `THIS`.showOnUiThread(
-                                MESSAGE
+                        if (message.isNotEmpty()) {
+                            owner.showOnUiThread(
+                                message
                             )
                         }
                     }
 
                     Status.SUCCESS -> {
-                        `THIS`.showLoading(false)
+                        owner.showLoading(false)
 
                         KiViAnalytics.logEvent(
                             "receipt",
                             "success")
                         // The message below is still shown after finish() has been called.
-                        if (!`THIS`.isFinishing) {
-                            `THIS`.setResult(Activity.RESULT_OK)
-                            `THIS`.finish()
+                        if (!owner.isFinishing) {
+                            owner.setResult(Activity.RESULT_OK)
+                            owner.finish()
                         }
-                        if (MESSAGE.isNotEmpty()) {
-                            `THIS`.showOnUiThread(
-                                MESSAGE
+                        if (message.isNotEmpty()) {
+                            owner.showOnUiThread(
+                                message
                             )
                         }
                     }
 
                     else -> {
-                        `THIS`.showLoading(false)
+                        owner.showLoading(false)
 
                         KiViAnalytics.logEvent(
                             "receipt",
                             "failure")
-                        if (MESSAGE.isNotEmpty()) {
-                            `THIS`.showOnUiThread(
-                                MESSAGE
+                        if (message.isNotEmpty()) {
+                            owner.showOnUiThread(
+                                message
                             )
                         }
                     }
@@ -233,18 +231,18 @@ class ObserverLambda(val receiver: Any?, val selector: Int) : kotlin.Function1<A
 
             // Not wrapped in a SingleEvent, so a re-delivered value is handled again. A null value
             // only hides loading.
-            2 -> { val EVT = value as Resource<*>?; val `THIS` = RCVR as AddPrescriptionFileActivity
-                `THIS`.showLoading(false)
+            2 -> { val event = value as Resource<*>?; val owner = receiver as AddPrescriptionFileActivity
+                owner.showLoading(false)
 
-                when (EVT?.status) {
+                when (event?.status) {
                     Status.LOADING -> {
-                        `THIS`.showLoading(true)
+                        owner.showLoading(true)
 
                     }
 
                     Status.SUCCESS -> {
-                        EVT?.message?.let {
-                            `THIS`.showOnUiThread(
+                        event?.message?.let {
+                            owner.showOnUiThread(
                                 it
                             )
                         }
@@ -255,7 +253,7 @@ class ObserverLambda(val receiver: Any?, val selector: Int) : kotlin.Function1<A
                         // The runnable gets the activity and selector 0 and runs on the main
                         // thread 100 ms after the success message is shown.
                         Handler(Looper.getMainLooper()).postDelayed(AddPrescriptionRunnable(
-                                `THIS`, 0), 100)
+                                owner, 0), 100)
                     }
 
                     null -> Unit
@@ -265,9 +263,9 @@ class ObserverLambda(val receiver: Any?, val selector: Int) : kotlin.Function1<A
                             "file",
                             "failure",
                             page = KiViAnalytics.getPageName("AddPrescriptionFileActivity"),
-                            title = EVT?.message ?: "")
+                            title = event?.message ?: "")
 
-                        EVT?.message?.let { `THIS`.showOnUiThread(it) }
+                        event?.message?.let { owner.showOnUiThread(it) }
                     }
                 }
 
@@ -276,62 +274,62 @@ class ObserverLambda(val receiver: Any?, val selector: Int) : kotlin.Function1<A
             // Ignores value. The right list uses anteriorSegments and the left
             // anteriorSegmentsCopy, and both get new adapters on each emission.
             3 -> {
-                val VIEW = RCVR as AnteriorFragment
-                (VIEW.binding as FragmentAnteriorBinding).rightRecyclerView.adapter =
-                    AnteriorAdapter((VIEW.viewModel as AddEhrSharedViewModel).anteriorSegments)
-                (VIEW.binding as FragmentAnteriorBinding).leftRecyclerView.adapter = AnteriorAdapter((VIEW.viewModel as AddEhrSharedViewModel).anteriorSegmentsCopy)
+                val owner = receiver as AnteriorFragment
+                (owner.binding as FragmentAnteriorBinding).rightRecyclerView.adapter =
+                    AnteriorAdapter((owner.viewModel as AddEhrSharedViewModel).anteriorSegments)
+                (owner.binding as FragmentAnteriorBinding).leftRecyclerView.adapter = AnteriorAdapter((owner.viewModel as AddEhrSharedViewModel).anteriorSegmentsCopy)
                 return Unit}
 
             // The fragment is passed to onFragmentChanged only on its first delivery; later reads
             // yield null and do nothing.
-            4 -> { val EVT = value as SingleEvent<Fragment>?; val `THIS` = RCVR as BaseActivity<*, *>; val FRAG = EVT?.getContentIfNotHandled()
+            4 -> { val event = value as SingleEvent<Fragment>?; val owner = receiver as BaseActivity<*, *>; val fragment = event?.getContentIfNotHandled()
 
-                FRAG?.let { `THIS`.onFragmentChanged(it) }
+                fragment?.let { owner.onFragmentChanged(it) }
 
                 return Unit}
 
             // The event carries a navigation action that runs against this fragment's
             // NavController, at most once.
-            5 -> { val EVT = value as SingleEvent<(NavController) -> Any?>?; val `THIS` = RCVR as BaseFragment<*, *>
-                    `EVT`?.getContentIfNotHandled()?.invoke(`THIS`.findNavController())
+            5 -> { val event = value as SingleEvent<(NavController) -> Any?>?; val owner = receiver as BaseFragment<*, *>
+                    event?.getContentIfNotHandled()?.invoke(owner.findNavController())
                     return Unit }
 
             // inclusive is false, so the destination itself stays on the stack. Returns true only
             // when something was popped.
-            6 -> return (value as NavController).popBackStack((RCVR as RouteDestination).destinationId, false)
+            6 -> return (value as NavController).popBackStack((receiver as RouteDestination).destinationId, false)
 
-            7 -> { val LOADING = value as Boolean; val `THIS` = RCVR as BusinessCardActivity
-                `THIS`.showLoading(`LOADING`)
+            7 -> { val loading = value as Boolean; val owner = receiver as BusinessCardActivity
+                owner.showLoading(loading)
                 return Unit }
 
             // requireActivity throws if the dialog is no longer attached, and the activity must be
             // a MainActivity.
-            8 -> { val EVT = value as SingleEvent<Resource<PrescriptionRList>>; val `THIS` = RCVR as CaseCompleteReasonsDialog;
-                (`THIS`.requireActivity() as MainActivity).showLoading(false)
+            8 -> { val event = value as SingleEvent<Resource<PrescriptionRList>>; val owner = receiver as CaseCompleteReasonsDialog;
+                (owner.requireActivity() as MainActivity).showLoading(false)
 
-                val RESOURCE = EVT.getContentIfNotHandled()
-                when (RESOURCE?.status) {
+                val resource = event.getContentIfNotHandled()
+                when (resource?.status) {
                     Status.LOADING -> {
-                        (`THIS`.requireActivity() as MainActivity).showLoading(true)
+                        (owner.requireActivity() as MainActivity).showLoading(true)
 
                     }
                     Status.SUCCESS -> {
                         // A missing or empty prescription list keeps the dialog open and shows a
                         // toast.
-                        if (!RESOURCE?.data?.prescriptionList.isNullOrEmpty()) {
+                        if (!resource?.data?.prescriptionList.isNullOrEmpty()) {
                             val result = Bundle()
-                            `THIS`.binding.editText.text.toString()
+                            owner.binding.editText.text.toString()
                                 .also { result.putString("reason_text", it) }
-                            `THIS`.observable.selectedReasonId
+                            owner.observable.selectedReasonId
                                 .also { result.putString("reason_id", it) }
 
                             // The result carries the typed reason_text and the selected reason_id.
-                            `THIS`.parentFragmentManager.setFragmentResult(CaseCompleteReasonsDialog.RESULT_KEY, result)
-                            `THIS`.dismiss()
+                            owner.parentFragmentManager.setFragmentResult(CaseCompleteReasonsDialog.RESULT_KEY, result)
+                            owner.dismiss()
                         } else {
                             Toast.makeText(
-                                `THIS`.context,
-                                `THIS`.resources.getString(R.string.you_havnot_wrriten_presctiption),
+                                owner.context,
+                                owner.resources.getString(R.string.you_havnot_wrriten_presctiption),
                                 Toast.LENGTH_SHORT
                             ).show()
                         }
@@ -343,79 +341,79 @@ class ObserverLambda(val receiver: Any?, val selector: Int) : kotlin.Function1<A
 
             // Success shows the message, then closes the screen; other non-null states only show
             // the message.
-            9 -> { val EVT = value as SingleEvent<Resource<*>?>; val `THIS` = RCVR as ChangePasswordActivity
-                `THIS`.showLoading(false)
+            9 -> { val event = value as SingleEvent<Resource<*>?>; val owner = receiver as ChangePasswordActivity
+                owner.showLoading(false)
 
-                val RESOURCE = EVT.getContentIfNotHandled()
-                when (RESOURCE?.status) {
+                val resource = event.getContentIfNotHandled()
+                when (resource?.status) {
                     Status.SUCCESS -> {
-                        `THIS`.showSnackbar(RESOURCE?.message)
-                        `THIS`.finish()
+                        owner.showSnackbar(resource?.message)
+                        owner.finish()
                     }
 
-                    Status.LOADING -> `THIS`.showLoading(true)
+                    Status.LOADING -> owner.showLoading(true)
                     null -> Unit
-                    else -> `THIS`.showSnackbar(RESOURCE?.message)
+                    else -> owner.showSnackbar(resource?.message)
                 }
 
                 return Unit}
 
             // The last two createIntent arguments are null, and the hosting activity must be a
             // ChatTabsActivity for its launcher.
-            10 -> { val CHAT = value as FirebasePatient; val `THIS` = RCVR as ChatPatientsFragment;
-                val CHAT_INTENT = ChatsActivity.createIntent(
-                    `THIS`.requireActivity(),
-                    CHAT.id, CHAT.patientName, CHAT.image,
+            10 -> { val chat = value as FirebasePatient; val owner = receiver as ChatPatientsFragment;
+                val chatIntent = ChatsActivity.createIntent(
+                    owner.requireActivity(),
+                    chat.id, chat.patientName, chat.image,
                     null, null
                 )
-                (`THIS`.activity as ChatTabsActivity).activityLauncher.launch(CHAT_INTENT)
+                (owner.activity as ChatTabsActivity).activityLauncher.launch(chatIntent)
 
                 return Unit}
 
-            11 -> { val EVT = value as SingleEvent<Resource<Unit>?>?; val `THIS` = RCVR as CommonAddEditEHRFragment
+            11 -> { val event = value as SingleEvent<Resource<Unit>?>?; val owner = receiver as CommonAddEditEHRFragment
                 // The flag is cleared first and set again only for LOADING.
-                `THIS`.setActivityFlagValue(false)
+                owner.setActivityFlagValue(false)
 
-                val RESOURCE = EVT?.getContentIfNotHandled()
-                when (RESOURCE?.status) {
+                val resource = event?.getContentIfNotHandled()
+                when (resource?.status) {
                     Status.LOADING -> {
-                        `THIS`.setActivityFlagValue(true)
+                        owner.setActivityFlagValue(true)
 
                     }
 
                     // ERROR sets a title only when a message exists, while the fallback branch
                     // passes the message even when it is null.
                     Status.ERROR -> {
-                        RESOURCE?.message?.let { `THIS`.setActivityTitle(it) }
+                        resource?.message?.let { owner.setActivityTitle(it) }
                     }
 
                     Status.SUCCESS -> {
-                        `THIS`.setActivityTitle(RESOURCE?.message)
+                        owner.setActivityTitle(resource?.message)
                         // Navigates back only on success; errors leave the user on this screen.
-                        `THIS`.viewModel.navigate(RouteDestination.Back)
+                        owner.viewModel.navigate(RouteDestination.Back)
                     }
 
                     null -> Unit
 
-                    else -> `THIS`.setActivityTitle(RESOURCE?.message)
+                    else -> owner.setActivityTitle(resource?.message)
                 }
 
                 return Unit}
 
-            12 -> { val EVT = value as Resource<Unit>?; val `THIS` = RCVR as ConsentFullViewFragment
-                when (EVT?.status) {
-                    Status.LOADING -> `THIS`.setActivityFlagValue(true)
+            12 -> { val event = value as Resource<Unit>?; val owner = receiver as ConsentFullViewFragment
+                when (event?.status) {
+                    Status.LOADING -> owner.setActivityFlagValue(true)
                     Status.SUCCESS -> {
-                        `THIS`.setActivityFlagValue(false)
+                        owner.setActivityFlagValue(false)
 
-                        EVT?.message?.let { `THIS`.setActivityTitle(it) }
+                        event?.message?.let { owner.setActivityTitle(it) }
 
-                        `THIS`.findNavController().popBackStack()
+                        owner.findNavController().popBackStack()
                     }
                     else -> {
-                        `THIS`.setActivityFlagValue(false)
+                        owner.setActivityFlagValue(false)
 
-                        EVT?.message?.let { `THIS`.setActivityTitle(it) }
+                        event?.message?.let { owner.setActivityTitle(it) }
                     }
                 }
 
@@ -423,61 +421,61 @@ class ObserverLambda(val receiver: Any?, val selector: Int) : kotlin.Function1<A
 
             // The event pairs the instruction with the result of acting on it, so success can take
             // that exact item out of the list.
-            13 -> { val EVT = value as SingleEvent<Pair<MedicalEHRDosageInstruction, Resource<*>?>>?; val `THIS` = RCVR as EHRDosageInstructionFragment
-                `THIS`.setActivityFlagValue(false)
-                `EVT`?.getContentIfNotHandled()?.let { (INSTRUCTION, RESOURCE) ->
-                    when (RESOURCE?.status) {
-                        Status.LOADING -> `THIS`.setActivityFlagValue(true)
+            13 -> { val event = value as SingleEvent<Pair<MedicalEHRDosageInstruction, Resource<*>?>>?; val owner = receiver as EHRDosageInstructionFragment
+                owner.setActivityFlagValue(false)
+                event?.getContentIfNotHandled()?.let { (instruction, resource) ->
+                    when (resource?.status) {
+                        Status.LOADING -> owner.setActivityFlagValue(true)
 
                         Status.SUCCESS -> {
-                            `THIS`.setActivityTitle(RESOURCE?.message)
-                            `THIS`.mMedicalEhrDosageInstructionAdapter.run {
-                                // INDEX and SIZE are taken before removal. With 5 items and the
+                            owner.setActivityTitle(resource?.message)
+                            owner.mMedicalEhrDosageInstructionAdapter.run {
+                                // index and size are taken before removal. With 5 items and the
                                 // instruction at 2, m gets (2, 5) and the list is left with 4. If
-                                // the instruction is absent, INDEX is -1 and nothing is removed.
-                                val INDEX = items.indexOf(INSTRUCTION)
-                                val SIZE = items.size
-                                items.remove(INSTRUCTION)
-                                notifyItemRangeRemoved(INDEX, SIZE)
+                                // the instruction is absent, index is -1 and nothing is removed.
+                                val index = items.indexOf(instruction)
+                                val size = items.size
+                                items.remove(instruction)
+                                notifyItemRangeRemoved(index, size)
                             }
                         }
 
                         Status.ERROR -> {
-                            RESOURCE?.message?.let { `THIS`.setActivityTitle(it) }
+                            resource?.message?.let { owner.setActivityTitle(it) }
                         }
 
                         null -> Unit
 
-                        else -> `THIS`.setActivityTitle(RESOURCE?.message)
+                        else -> owner.setActivityTitle(resource?.message)
                     }
                 }
 
                 return Unit}
 
-            14 -> { val EVT = value as SingleEvent<Resource<PrescriptionRList>>; val `THIS` = RCVR as EhrHistoryFragment
-                `THIS`.setActivityFlagValue(false)
+            14 -> { val event = value as SingleEvent<Resource<PrescriptionRList>>; val owner = receiver as EhrHistoryFragment
+                owner.setActivityFlagValue(false)
 
-                val RESOURCE = EVT.getContentIfNotHandled()
-                when (RESOURCE?.status) {
-                    Status.LOADING -> `THIS`.setActivityFlagValue(true)
+                val resource = event.getContentIfNotHandled()
+                when (resource?.status) {
+                    Status.LOADING -> owner.setActivityFlagValue(true)
                     Status.SUCCESS -> {
                         // Any non-null list, even an empty one, shows the recycler and returns
                         // early. Only a null list reaches the no-data state below.
-                        RESOURCE?.data?.prescriptionList?.let {
-                            `THIS`.adapter = EhrHistoryAdapter().apply {
+                        resource?.data?.prescriptionList?.let {
+                            owner.adapter = EhrHistoryAdapter().apply {
                                 items = it
                                 selectedPosition = -1
                             }
-                            (`THIS`.binding as FragmentEhrHistoryBinding).oldPrescriptionRecycler.adapter =
-                                `THIS`.adapter
-                            (`THIS`.binding as FragmentEhrHistoryBinding).noDataText.visibility =
+                            (owner.binding as FragmentEhrHistoryBinding).oldPrescriptionRecycler.adapter =
+                                owner.adapter
+                            (owner.binding as FragmentEhrHistoryBinding).noDataText.visibility =
                                 View.GONE
-                            (`THIS`.binding as FragmentEhrHistoryBinding).headerText.visibility = View.VISIBLE
+                            (owner.binding as FragmentEhrHistoryBinding).headerText.visibility = View.VISIBLE
                             return Unit
                         }
-                        (`THIS`.binding as FragmentEhrHistoryBinding).noDataText.visibility = View.VISIBLE
-                        (`THIS`.binding as FragmentEhrHistoryBinding).headerText.visibility = View.GONE
-                        (`THIS`.binding as FragmentEhrHistoryBinding).oldPrescriptionRecycler.visibility =
+                        (owner.binding as FragmentEhrHistoryBinding).noDataText.visibility = View.VISIBLE
+                        (owner.binding as FragmentEhrHistoryBinding).headerText.visibility = View.GONE
+                        (owner.binding as FragmentEhrHistoryBinding).oldPrescriptionRecycler.visibility =
                             View.GONE
                     }
                     else -> Unit
@@ -486,97 +484,97 @@ class ObserverLambda(val receiver: Any?, val selector: Int) : kotlin.Function1<A
                 return Unit}
 
             // Any non-null string triggers the action; its content is not used.
-            15 -> { val IT = value as String?; val `T` = RCVR as ExercisePlanDeleteAction
-                `IT`?.let { `T`.invoke() }
+            15 -> { val result = value as String?; val owner = receiver as ExercisePlanDeleteAction
+                result?.let { owner.invoke() }
 
                 return Unit}
 
-            16 -> { val RESOURCE = value as Resource<Any>?; val `THIS` = RCVR as ForgotPasswordFragment
-                `THIS`.setActivityFlagValue(false)
+            16 -> { val resource = value as Resource<Any>?; val owner = receiver as ForgotPasswordFragment
+                owner.setActivityFlagValue(false)
 
-                when (RESOURCE?.status) {
-                    Status.LOADING -> `THIS`.setActivityFlagValue(true)
-                    Status.SUCCESS -> RESOURCE?.message?.let { `THIS`.setActivityTitle(it) }
-                    Status.ERROR -> RESOURCE?.message?.let { `THIS`.setActivityTitle(it) }
+                when (resource?.status) {
+                    Status.LOADING -> owner.setActivityFlagValue(true)
+                    Status.SUCCESS -> resource?.message?.let { owner.setActivityTitle(it) }
+                    Status.ERROR -> resource?.message?.let { owner.setActivityTitle(it) }
                     null -> Unit
-                    else -> `THIS`.setActivityTitle(RESOURCE?.message)
+                    else -> owner.setActivityTitle(resource?.message)
                 }
 
                 return Unit}
 
-            17 -> { val VIEW = RCVR as HneParamsFragment
-                (VIEW.viewModel as AddEhrSharedViewModel).prescriptionTemplates?.hneparametersList?.let {  (VIEW.binding as FragmentHeParameterBinding).setVisibility(
+            17 -> { val owner = receiver as HneParamsFragment
+                (owner.viewModel as AddEhrSharedViewModel).prescriptionTemplates?.hneparametersList?.let {  (owner.binding as FragmentHeParameterBinding).setVisibility(
                         CheckRecyclerviewVisibility(
                             it.size,
-                            VIEW.getString(R.string.title_no_he_parameter_found)
+                            owner.getString(R.string.title_no_he_parameter_found)
                         )
                     )
                     val adapter = HneParameterAdapter(it)
-                    (VIEW.binding as FragmentHeParameterBinding).recyclerView.adapter = adapter
+                    (owner.binding as FragmentHeParameterBinding).recyclerView.adapter = adapter
                 }
 
                 return Unit}
 
             // The confirm button carries the selected id, the dialog view and itself, so the
             // update can run on confirm.
-            18 -> { val SELECTED_ID = value as String; val VIEW = RCVR as InfoFragment
-                    val message = VIEW.resources
+            18 -> { val selectedId = value as String; val owner = receiver as InfoFragment
+                    val message = owner.resources
                             .getString(R.string.healthstate_update_message)
-                    val view = VIEW.requireContext().showDialogLayout(R.layout.layout_confirmation_dialog)
+                    val view = owner.requireContext().showDialogLayout(R.layout.layout_confirmation_dialog)
                     view.findViewById<TextView>(R.id.tvTitle).text = message
                     // The layout must contain both buttons; a missing one throws on !!.
                     val positiveButton = view.findViewById<TextView>(R.id.positiveBtnTv)!!
                     positiveButton.setRoundedSolidBackground(
-                            VIEW.getFragmentColor(R.color.pink_color), 40f
+                            owner.getFragmentColor(R.color.pink_color), 40f
                     )
                     positiveButton.text = positiveButton.resources.getString(R.string.yes)
                     positiveButton.setOnClickListener(
                             HealthStateUpdateClickListener(
-                                    VIEW,
-                                    SELECTED_ID,
+                                    owner,
+                                    selectedId,
                                     view,
                                     positiveButton
                             )
                     )
                     val negativeButton = view.findViewById<TextView>(R.id.negativeBtnTv)!!
                     negativeButton.setRoundedBorderBackground(
-                            VIEW.getFragmentColor(R.color.white),
-                            VIEW.getFragmentColor(R.color.pink_color),
+                            owner.getFragmentColor(R.color.white),
+                            owner.getFragmentColor(R.color.pink_color),
                             4, 40f
                     )
                     negativeButton.text = negativeButton.resources.getString(R.string.cancel)
-                    negativeButton.setOnClickListener(DispatchClickListener(2, VIEW, view))
+                    negativeButton.setOnClickListener(DispatchClickListener(2, owner, view))
 
                     return Unit}
 
             // Any state other than LOADING and SUCCESS, null included, shows the exit dialog, with
             // an empty message when none is given.
-            19 -> { val RESOURCE = value as SingleEvent<Resource<JhhRoomDetails>?>?; val VIEW = RCVR as LorlaNiaVideoCallActivity
-                    VIEW.showLoading(false)
-                    val CONTENT = RESOURCE?.getContentIfNotHandled()
-                    when (CONTENT?.status) {
-                            Status.LOADING -> VIEW.showLoading(true)
+            19 -> { val resource = value as SingleEvent<Resource<JhhRoomDetails>?>?; val owner = receiver as LorlaNiaVideoCallActivity
+                    owner.showLoading(false)
+                    val content = resource?.getContentIfNotHandled()
+                    when (content?.status) {
+                            Status.LOADING -> owner.showLoading(true)
                             Status.SUCCESS -> {
-                                    CONTENT?.data?.let {
+                                    content?.data?.let {
                                             // The call details must be set before joinCall uses
                                             // them.
-                                            VIEW.callerId = it.callerId
-                                            VIEW.meetingId = it.meetingId
-                                            VIEW.meetingToken = it.meetingToken
-                                            VIEW.joinCall()
+                                            owner.callerId = it.callerId
+                                            owner.meetingId = it.meetingId
+                                            owner.meetingToken = it.meetingToken
+                                            owner.joinCall()
                                     }
                             }
                             else -> {
-                                    val message = CONTENT?.message
+                                    val message = content?.message
                                             ?: ""
-                                    VIEW.showLoading(false)
+                                    owner.showLoading(false)
                                     // A failure while showing the dialog is swallowed, so the
                                     // screen stays as it is.
                                     try {
                                             ConfirmationDialog(
-                                                    VIEW,
+                                                    owner,
                                                     message,
-                                                    ShowErrorAndExitListener(VIEW)
+                                                    ShowErrorAndExitListener(owner)
                                             ).show()
                                     } catch (exception: Exception) {
 
@@ -586,55 +584,55 @@ class ObserverLambda(val receiver: Any?, val selector: Int) : kotlin.Function1<A
 
                     return Unit}
 
-            20 -> { val VIEW = RCVR as KeratometryFragment
-                    (VIEW.binding as FragmentKeratometryBinding).rightRecyclerView.adapter =
-                            KeratometryAdapter((VIEW.viewModel as AddEhrSharedViewModel).segmentList)
-                    (VIEW.binding as FragmentKeratometryBinding).leftRecyclerView.adapter =
-                            KeratometryAdapter((VIEW.viewModel as AddEhrSharedViewModel).segmentListCopy)
+            20 -> { val owner = receiver as KeratometryFragment
+                    (owner.binding as FragmentKeratometryBinding).rightRecyclerView.adapter =
+                            KeratometryAdapter((owner.viewModel as AddEhrSharedViewModel).segmentList)
+                    (owner.binding as FragmentKeratometryBinding).leftRecyclerView.adapter =
+                            KeratometryAdapter((owner.viewModel as AddEhrSharedViewModel).segmentListCopy)
 
                     return Unit}
 
-            21 -> { val CLINIC = value as Clinic; val `THIS` = RCVR as LoginLimitErrorViewModel
-                    `THIS`.appDataManager.also {
+            21 -> { val clinic = value as Clinic; val owner = receiver as LoginLimitErrorViewModel
+                    owner.appDataManager.also {
                             // Writes only when the stored clinic id differs from the chosen one.
-                            if (it.getCurrentClinicId() != CLINIC.id) {
+                            if (it.getCurrentClinicId() != clinic.id) {
                                     it.setCurrentClinicId(
-                                            CLINIC.id
+                                            clinic.id
                                     )
                             }
                     }
 
                     return Unit}
 
-            22 -> { val POSITION = value as Int; val `THIS` = RCVR as MedicalProcedureAdapter
-                    // POSITION must be a valid index into procedures, or this throws
+            22 -> { val position = value as Int; val owner = receiver as MedicalProcedureAdapter
+                    // position must be a valid index into procedures, or this throws
                     // IndexOutOfBoundsException.
-                    `THIS`.lazyHeader.value.value = `THIS`.procedures[POSITION]
+                    owner.lazyHeader.value.value = owner.procedures[position]
 
                     return Unit}
 
             // Opens the detail screen through resultLauncher so its result comes back here; the
             // other arguments are empty strings and false.
-            23 -> { val PATIENT = value as Patient; val `THIS` = RCVR as PatientBirthdayActivity
-                    `THIS`.resultLauncher.launch(
+            23 -> { val patient = value as Patient; val owner = receiver as PatientBirthdayActivity
+                    owner.resultLauncher.launch(
                         PatientDetailActivity.newIntent(
-                            `THIS`,
-                            PATIENT.id, "",
+                            owner,
+                            patient.id, "",
                             false, "", false
                         )
                     )
 
                     return Unit}
 
-            24 -> { val IMAGE = value as String; val `THIS` = RCVR as PatientExercisePlanAdapter.MainViewHolder
-                      `THIS`.imageClickListener(IMAGE)
+            24 -> { val image = value as String; val owner = receiver as PatientExercisePlanAdapter.MainViewHolder
+                      owner.imageClickListener(image)
 
                       return Unit}
 
-            25 -> { val IMAGE = value as String; val `THIS` = RCVR as PatientExercisePlanFragment
-                      val IMG_INTENT = Intent(`THIS`.context,
-                          ImageZoomActivity::class.java); IMG_INTENT.putExtra("image", IMAGE)
-                      `THIS`.requireContext().startActivity(IMG_INTENT) // send this image to zoom screen
+            25 -> { val image = value as String; val owner = receiver as PatientExercisePlanFragment
+                      val imgIntent = Intent(owner.context,
+                          ImageZoomActivity::class.java); imgIntent.putExtra("image", image)
+                      owner.requireContext().startActivity(imgIntent) // send this image to zoom screen
 
                       return Unit}
 
@@ -642,62 +640,62 @@ class ObserverLambda(val receiver: Any?, val selector: Int) : kotlin.Function1<A
             // More than 4 items sets the height to 400dp, 1 to 4 items to 280dp, and a null or
             // empty list to 150dp with the subtitle shown. For example, 5 items give 400dp and 4
             // give 280dp.
-            26 -> { val LIST = value as List<Medicine>?; val `THIS` = RCVR as PrevRxDialogFragment
+            26 -> { val list = value as List<Medicine>?; val owner = receiver as PrevRxDialogFragment
                     // Adjust dialog height based on the size of the medicine list
-                    if (!LIST.isNullOrEmpty()) {
-                            if (LIST.size > 4) {
-                                    (`THIS`.binding as FragmentPrevRxDialogBinding).rootLayout.layoutParams.height =
-                                            KiviUtils.dpToPx(400f, `THIS`.requireContext())
+                    if (!list.isNullOrEmpty()) {
+                            if (list.size > 4) {
+                                    (owner.binding as FragmentPrevRxDialogBinding).rootLayout.layoutParams.height =
+                                            KiviUtils.dpToPx(400f, owner.requireContext())
                             } else {
-                                    (`THIS`.binding as FragmentPrevRxDialogBinding).rootLayout.layoutParams.height =
-                                            KiviUtils.dpToPx(280f, `THIS`.requireContext())
+                                    (owner.binding as FragmentPrevRxDialogBinding).rootLayout.layoutParams.height =
+                                            KiviUtils.dpToPx(280f, owner.requireContext())
                             }
-                            (`THIS`.binding as FragmentPrevRxDialogBinding).subtitleTextView.visibility = View.GONE
-                            val CALLBACK = MedicineInfoCallback(`THIS`, 3)
-                            `THIS`.adapter = PrevRxAdapter(LIST.toMutableList(), CALLBACK)
-                            (`THIS`.binding as FragmentPrevRxDialogBinding).prescriptionRecyclerView.adapter =
-                                    `THIS`.adapter
+                            (owner.binding as FragmentPrevRxDialogBinding).subtitleTextView.visibility = View.GONE
+                            val callback = MedicineInfoCallback(owner, 3)
+                            owner.adapter = PrevRxAdapter(list.toMutableList(), callback)
+                            (owner.binding as FragmentPrevRxDialogBinding).prescriptionRecyclerView.adapter =
+                                    owner.adapter
                     } else {
-                            (`THIS`.binding as FragmentPrevRxDialogBinding).rootLayout.layoutParams.height =
-                                    KiviUtils.dpToPx(150f, `THIS`.requireContext())
-                            (`THIS`.binding as FragmentPrevRxDialogBinding).subtitleTextView.visibility =
+                            (owner.binding as FragmentPrevRxDialogBinding).rootLayout.layoutParams.height =
+                                    KiviUtils.dpToPx(150f, owner.requireContext())
+                            (owner.binding as FragmentPrevRxDialogBinding).subtitleTextView.visibility =
                                     View.VISIBLE
                     }
                     return Unit }
 
 
-            27 -> { val NOTESLATEST = value as ProgressNotesList; val `THIS` = RCVR as ProgressNotesHistoryFragment
+            27 -> { val notesLatest = value as ProgressNotesList; val owner = receiver as ProgressNotesHistoryFragment
                 // Hands the latest note and the "history" tag back to addProgressNotesFragment,
                 // then returns to it.
-                `THIS`.findNavController()
+                owner.findNavController()
                     .getBackStackEntry(R.id.addProgressNotesFragment).savedStateHandle.set(
                         "history",
-                        NOTESLATEST
+                        notesLatest
                     )
                 // inclusive is false, so addProgressNotesFragment stays and becomes the top
                 // destination.
-                `THIS`.findNavController().popBackStack(R.id.addProgressNotesFragment, false)
+                owner.findNavController().popBackStack(R.id.addProgressNotesFragment, false)
 
                 return Unit}
 
-            28 -> { val EVT = value as SingleEvent<*>; val `THIS` = RCVR as RegisterFragment
-                    `THIS`.setActivityFlagValue(false)
+            28 -> { val event = value as SingleEvent<*>; val owner = receiver as RegisterFragment
+                    owner.setActivityFlagValue(false)
                 // The event content must be a Resource or null; any other type throws here.
-                val RESOURCE = EVT.getContentIfNotHandled() as Resource<*>?
-                when (RESOURCE?.status) {
-                    Status.LOADING -> `THIS`.setActivityFlagValue(true)
-                    Status.ERROR -> `THIS`.setActivityTitle(RESOURCE?.message)
+                val resource = event.getContentIfNotHandled() as Resource<*>?
+                when (resource?.status) {
+                    Status.LOADING -> owner.setActivityFlagValue(true)
+                    Status.ERROR -> owner.setActivityTitle(resource?.message)
                     // SUCCESS and an already-handled event only clear the flag.
                     Status.SUCCESS, null -> return Unit
-                    else -> `THIS`.setActivityTitle(RESOURCE?.message)
+                    else -> owner.setActivityTitle(resource?.message)
                 }
 
                 return Unit}
 
-            else -> { val EVT = value as Resource<*>; val `THIS` = RCVR as RegisterVerificationFragment
-                    `THIS`.setActivityFlagValue(false)
-                when (EVT.status) {
-                    Status.ERROR -> EVT.message?.let { `THIS`.setActivityTitle(it) }
+            else -> { val event = value as Resource<*>; val owner = receiver as RegisterVerificationFragment
+                    owner.setActivityFlagValue(false)
+                when (event.status) {
+                    Status.ERROR -> event.message?.let { owner.setActivityTitle(it) }
                     else -> return Unit
                 }
 
