@@ -1,9 +1,7 @@
 package unnamed
 
-import com.talrilor.kivihealth.databinding.ActivityPatientDetailBinding
 import com.talrilor.kivihealth.ui.invoice.list.InvoiceListFragment
 import com.talrilor.kivihealth.ui.patients.details.PatientDetailActivity
-import com.talrilor.kivihealth.ui.patients.details.PatientDetailViewModel
 
 /**
  * Delivers a single boolean to a target chosen by kind. Kinds outside 0 to 5 are treated as a
@@ -19,9 +17,9 @@ class FlagActionRunnable(
         when (kind) {
             else -> {
                 val activity = target as PatientDetailActivity
-                (activity.viewModel as PatientDetailViewModel).callPatientDuesCreditAPI()
+                activity.viewModel.callPatientDuesCreditAPI()
                 if (enabled) {
-                    (activity.binding as ActivityPatientDetailBinding).viewPager.setCurrentItem(
+                    activity.binding.viewPager.setCurrentItem(
                         3
                     )
                 }

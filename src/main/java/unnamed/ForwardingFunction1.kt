@@ -21,7 +21,6 @@ import com.talrilor.kivihealth.ui.appointment.BookAppointmentFragment
 import com.talrilor.kivihealth.ui.compose.contact_us.ContactUsActivity
 import com.talrilor.kivihealth.ui.compose.subscription.vm.SubscriptionPageViewModel
 import com.talrilor.kivihealth.ui.dentalchart.DentalChartEnterFragment
-import com.talrilor.kivihealth.ui.dentalchart.DentalChartViewModel
 import com.talrilor.kivihealth.ui.ehr.pad.AddEhrSharedViewModel
 import com.talrilor.kivihealth.ui.ehr.pad.AddEhrTabFragment
 import com.talrilor.kivihealth.ui.invoice.list.InvoiceListFragment
@@ -128,7 +127,7 @@ class ForwardingFunction1(
                 val email = p1 as String
                 val fragment = first as DentalChartEnterFragment
                 val dentalChartId = second as String
-                (fragment.viewModel as DentalChartViewModel).callSendEmailAPI(email, dentalChartId)
+                fragment.viewModel.callSendEmailAPI(email, dentalChartId)
             }
             4 -> {
                 val email = p1 as String

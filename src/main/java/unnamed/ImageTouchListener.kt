@@ -42,7 +42,7 @@ class ImageTouchListener(
                 }
                 when (event.action) {
                     MotionEvent.ACTION_DOWN -> {
-                        val dotView = (frag.binding as FragmentBodyViewBinding).dot
+                        val dotView = frag.binding.dot
                         dotView.visibility = View.INVISIBLE
                         frag.tooltip?.close()
                         // In this branch currentZoom and defaultZoom hold the ACTION_DOWN x and y,

@@ -1,8 +1,8 @@
 package unnamed
 
 import android.view.MenuItem
+import android.view.View
 import com.talrilor.kividoctors.R
-import com.talrilor.kivihealth.databinding.ActivityHandWritingBinding
 import com.talrilor.kivihealth.databinding.ImageFullscreenPreviewBinding
 import com.talrilor.kivihealth.ui.files.SlidesShowFragment
 import com.talrilor.kivihealth.ui.handwriting.HandWritingActivity
@@ -20,15 +20,15 @@ class MenuItemClickHandler(val target: Any, val type: Int) : MenuItem.OnMenuItem
                 val activity = target as HandWritingActivity
                 val applicationContext = activity.applicationContext
                 // The active tool is tinted darkgreen and the other white. Below, the colour
-                // picker is hidden (8 is View.GONE), the size text is shown (0 is View.VISIBLE),
+                // picker is hidden, the size text is shown,
                 // and the stroke width is taken from the seek bar.
                 HandWritingActivity.tintMenuIcon(applicationContext, activity.eraserItem!!, R.color.darkgreen)
                 val applicationContext1 = activity.applicationContext
                 HandWritingActivity.tintMenuIcon(applicationContext1, activity.penItem!!, R.color.white)
-                (activity.binding as ActivityHandWritingBinding).colorPickerCard.setVisibility(8)
-                (activity.binding as ActivityHandWritingBinding).seekProgressText.setVisibility(0)
-                (activity.binding as ActivityHandWritingBinding).drawView.drawingMode = DrawingMode.ERASER
-                (activity.binding as ActivityHandWritingBinding).drawView.strokeWidth = (activity.binding as ActivityHandWritingBinding).seekBar.progress
+                activity.binding.colorPickerCard.setVisibility(View.GONE)
+                activity.binding.seekProgressText.setVisibility(View.VISIBLE)
+                activity.binding.drawView.drawingMode = DrawingMode.ERASER
+                activity.binding.drawView.strokeWidth = activity.binding.seekBar.progress
                 // Returning true consumes the click.
                 return true
             }
@@ -40,10 +40,10 @@ class MenuItemClickHandler(val target: Any, val type: Int) : MenuItem.OnMenuItem
                 // This mirrors the eraser branch: the size text is hidden, the colour picker is
                 // shown, and the mode is DRAW.
                 HandWritingActivity.tintMenuIcon(applicationContext1, activity.penItem!!, R.color.darkgreen)
-                (activity.binding as ActivityHandWritingBinding).seekProgressText.setVisibility(8)
-                (activity.binding as ActivityHandWritingBinding).colorPickerCard.setVisibility(0)
-                (activity.binding as ActivityHandWritingBinding).drawView.drawingMode = DrawingMode.DRAW
-                (activity.binding as ActivityHandWritingBinding).drawView.strokeWidth = (activity.binding as ActivityHandWritingBinding).seekBar.progress
+                activity.binding.seekProgressText.setVisibility(View.GONE)
+                activity.binding.colorPickerCard.setVisibility(View.VISIBLE)
+                activity.binding.drawView.drawingMode = DrawingMode.DRAW
+                activity.binding.drawView.strokeWidth = activity.binding.seekBar.progress
                 return true
             }
             else -> {
@@ -55,8 +55,8 @@ class MenuItemClickHandler(val target: Any, val type: Int) : MenuItem.OnMenuItem
                 }
                 val toolbar = f.toolbar
                 if (toolbar != null) {
-                    // 4 is View.INVISIBLE, so the toolbar keeps its layout space.
-                    toolbar.setVisibility(4)
+                    // INVISIBLE, not GONE, so the toolbar keeps its layout space.
+                    toolbar.setVisibility(View.INVISIBLE)
                 }
                 val binding = f.binding!! as ImageFullscreenPreviewBinding
                 // When touchListener is null, this clears the image's touch listener.

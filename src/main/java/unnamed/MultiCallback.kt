@@ -26,7 +26,6 @@ import com.talrilor.kivihealth.ui.editprofile.pictures_videos.PicturesVideosFrag
 import com.talrilor.kivihealth.ui.editprofile.pictures_videos.mediaPermissions
 import com.talrilor.kivihealth.ui.editprofile.pictures_videos.videos.VideoRecordActivity
 import com.talrilor.kivihealth.ui.jhh.JhhConsultHistoryActivity
-import com.talrilor.kivihealth.ui.jhh.JhhConsultHistoryViewModel
 import com.talrilor.kivihealth.ui.login.LoginNavActivity
 import com.talrilor.kivihealth.ui.login.NotificationRationaleOptionListener
 import com.talrilor.kivihealth.ui.login.NotificationSettingsOptionListener
@@ -56,7 +55,7 @@ class MultiCallback<T>(
                         activity.consults.clear()
 
                         activity.setRefreshing(true)
-                        (activity.viewModel as JhhConsultHistoryViewModel).callCaseAPI(
+                        activity.viewModel.callCaseAPI(
                             1,
                             activity.appointmentType,
                             activity.status,

@@ -19,11 +19,6 @@ import com.talrilor.kivihealth.chat.patient.ChatPatientsFragment
 import com.talrilor.kivihealth.chat.tabs.ChatTabsActivity
 import com.talrilor.kivihealth.data.db.model.Clinic
 import com.talrilor.kivihealth.data.db.model.Patient
-import com.talrilor.kivihealth.databinding.FragmentAnteriorBinding
-import com.talrilor.kivihealth.databinding.FragmentEhrHistoryBinding
-import com.talrilor.kivihealth.databinding.FragmentHeParameterBinding
-import com.talrilor.kivihealth.databinding.FragmentKeratometryBinding
-import com.talrilor.kivihealth.databinding.FragmentPrevRxDialogBinding
 import com.talrilor.kivihealth.dialog.ConfirmationDialog
 import com.talrilor.kivihealth.dialog.CustomAlertDialog
 import com.talrilor.kivihealth.extensions.getFragmentColor
@@ -52,7 +47,6 @@ import com.talrilor.kivihealth.ui.compose.login_limit.LoginLimitErrorViewModel
 import com.talrilor.kivihealth.ui.compose.password.ChangePasswordActivity
 import com.talrilor.kivihealth.ui.ehr.history.EhrHistoryAdapter
 import com.talrilor.kivihealth.ui.ehr.history.EhrHistoryFragment
-import com.talrilor.kivihealth.ui.ehr.pad.AddEhrSharedViewModel
 import com.talrilor.kivihealth.ui.ehr.pad.anterior.AnteriorAdapter
 import com.talrilor.kivihealth.ui.ehr.pad.anterior.AnteriorFragment
 import com.talrilor.kivihealth.ui.ehr.pad.hneparams.HneParameterAdapter
@@ -275,9 +269,9 @@ class ObserverLambda(val receiver: Any?, val selector: Int) : kotlin.Function1<A
             // anteriorSegmentsCopy, and both get new adapters on each emission.
             3 -> {
                 val owner = receiver as AnteriorFragment
-                (owner.binding as FragmentAnteriorBinding).rightRecyclerView.adapter =
-                    AnteriorAdapter((owner.viewModel as AddEhrSharedViewModel).anteriorSegments)
-                (owner.binding as FragmentAnteriorBinding).leftRecyclerView.adapter = AnteriorAdapter((owner.viewModel as AddEhrSharedViewModel).anteriorSegmentsCopy)
+                owner.binding.rightRecyclerView.adapter =
+                    AnteriorAdapter(owner.viewModel.anteriorSegments)
+                owner.binding.leftRecyclerView.adapter = AnteriorAdapter(owner.viewModel.anteriorSegmentsCopy)
                 return Unit}
 
             // The fragment is passed to onFragmentChanged only on its first delivery; later reads
@@ -466,16 +460,16 @@ class ObserverLambda(val receiver: Any?, val selector: Int) : kotlin.Function1<A
                                 items = it
                                 selectedPosition = -1
                             }
-                            (owner.binding as FragmentEhrHistoryBinding).oldPrescriptionRecycler.adapter =
+                            owner.binding.oldPrescriptionRecycler.adapter =
                                 owner.adapter
-                            (owner.binding as FragmentEhrHistoryBinding).noDataText.visibility =
+                            owner.binding.noDataText.visibility =
                                 View.GONE
-                            (owner.binding as FragmentEhrHistoryBinding).headerText.visibility = View.VISIBLE
+                            owner.binding.headerText.visibility = View.VISIBLE
                             return Unit
                         }
-                        (owner.binding as FragmentEhrHistoryBinding).noDataText.visibility = View.VISIBLE
-                        (owner.binding as FragmentEhrHistoryBinding).headerText.visibility = View.GONE
-                        (owner.binding as FragmentEhrHistoryBinding).oldPrescriptionRecycler.visibility =
+                        owner.binding.noDataText.visibility = View.VISIBLE
+                        owner.binding.headerText.visibility = View.GONE
+                        owner.binding.oldPrescriptionRecycler.visibility =
                             View.GONE
                     }
                     else -> Unit
@@ -503,14 +497,14 @@ class ObserverLambda(val receiver: Any?, val selector: Int) : kotlin.Function1<A
                 return Unit}
 
             17 -> { val owner = receiver as HneParamsFragment
-                (owner.viewModel as AddEhrSharedViewModel).prescriptionTemplates?.hneparametersList?.let {  (owner.binding as FragmentHeParameterBinding).setVisibility(
+                owner.viewModel.prescriptionTemplates?.hneparametersList?.let {  owner.binding.setVisibility(
                         CheckRecyclerviewVisibility(
                             it.size,
                             owner.getString(R.string.title_no_he_parameter_found)
                         )
                     )
                     val adapter = HneParameterAdapter(it)
-                    (owner.binding as FragmentHeParameterBinding).recyclerView.adapter = adapter
+                    owner.binding.recyclerView.adapter = adapter
                 }
 
                 return Unit}
@@ -585,10 +579,10 @@ class ObserverLambda(val receiver: Any?, val selector: Int) : kotlin.Function1<A
                     return Unit}
 
             20 -> { val owner = receiver as KeratometryFragment
-                    (owner.binding as FragmentKeratometryBinding).rightRecyclerView.adapter =
-                            KeratometryAdapter((owner.viewModel as AddEhrSharedViewModel).segmentList)
-                    (owner.binding as FragmentKeratometryBinding).leftRecyclerView.adapter =
-                            KeratometryAdapter((owner.viewModel as AddEhrSharedViewModel).segmentListCopy)
+                    owner.binding.rightRecyclerView.adapter =
+                            KeratometryAdapter(owner.viewModel.segmentList)
+                    owner.binding.leftRecyclerView.adapter =
+                            KeratometryAdapter(owner.viewModel.segmentListCopy)
 
                     return Unit}
 
@@ -644,21 +638,21 @@ class ObserverLambda(val receiver: Any?, val selector: Int) : kotlin.Function1<A
                     // Adjust dialog height based on the size of the medicine list
                     if (!list.isNullOrEmpty()) {
                             if (list.size > 4) {
-                                    (owner.binding as FragmentPrevRxDialogBinding).rootLayout.layoutParams.height =
+                                    owner.binding.rootLayout.layoutParams.height =
                                             KiviUtils.dpToPx(400f, owner.requireContext())
                             } else {
-                                    (owner.binding as FragmentPrevRxDialogBinding).rootLayout.layoutParams.height =
+                                    owner.binding.rootLayout.layoutParams.height =
                                             KiviUtils.dpToPx(280f, owner.requireContext())
                             }
-                            (owner.binding as FragmentPrevRxDialogBinding).subtitleTextView.visibility = View.GONE
+                            owner.binding.subtitleTextView.visibility = View.GONE
                             val callback = MedicineInfoCallback(owner, 3)
                             owner.adapter = PrevRxAdapter(list.toMutableList(), callback)
-                            (owner.binding as FragmentPrevRxDialogBinding).prescriptionRecyclerView.adapter =
+                            owner.binding.prescriptionRecyclerView.adapter =
                                     owner.adapter
                     } else {
-                            (owner.binding as FragmentPrevRxDialogBinding).rootLayout.layoutParams.height =
+                            owner.binding.rootLayout.layoutParams.height =
                                     KiviUtils.dpToPx(150f, owner.requireContext())
-                            (owner.binding as FragmentPrevRxDialogBinding).subtitleTextView.visibility =
+                            owner.binding.subtitleTextView.visibility =
                                     View.VISIBLE
                     }
                     return Unit }
