@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.graphics.Color;
+import android.view.View;
+
 import androidx.lifecycle.MutableLiveData;
 
 import com.talrilor.kivihealth.ui.clinicsettings.medical.procedure.edit.EditMedicalProcedureObservable;
@@ -41,49 +44,48 @@ public final class LazyValueFactory implements Function0 {
       case 8:
         return new MutableLiveData();
       case 9:
-        DocVerificationActivityObservable instance = new DocVerificationActivityObservable();
-        // 8 is View.GONE, so the description starts hidden. Both step colours start as -1, which
-        // is opaque white as an ARGB int.
-        instance.setDescriptionVisibility(8);
-        instance.setStep1Color(-1);
-        instance.setStep2Color(-1);
-        return instance;
+        DocVerificationActivityObservable verificationObservable = new DocVerificationActivityObservable();
+        // The description starts hidden. Both step colours start opaque white.
+        verificationObservable.setDescriptionVisibility(View.GONE);
+        verificationObservable.setStep1Color(Color.WHITE);
+        verificationObservable.setStep2Color(Color.WHITE);
+        return verificationObservable;
       case 10:
         return "delete";
       case 11:
         return new MutableLiveData<Boolean>();
       case 12:
-        EditMedicalProcedureObservable instance2 = new EditMedicalProcedureObservable();
+        EditMedicalProcedureObservable procedureObservable = new EditMedicalProcedureObservable();
         // Empty strings rather than null give the bound fields a non-null default.
-        instance2.setTitle("");
-        instance2.setPrice("");
-        instance2.setTimeUnit("");
-        instance2.setDescription("");
-        return instance2;
+        procedureObservable.setTitle("");
+        procedureObservable.setPrice("");
+        procedureObservable.setTimeUnit("");
+        procedureObservable.setDescription("");
+        return procedureObservable;
       case 13:
         return "edit";
       case 14:
-        EhrPrintSettingsObservable instance3 = new EhrPrintSettingsObservable();
+        EhrPrintSettingsObservable printSettingsObservable = new EhrPrintSettingsObservable();
         // Every template name and edit control starts as View.GONE, and every letterhead text
         // starts empty.
-        instance3.hpTemplateEditVisible = 8;
-        instance3.cpTemplateNameVisible = 8;
-        instance3.cpTemplateEditVisible = 8;
-        instance3.investigationTemplateNameVisible = 8;
-        instance3.investigationTemplateEditVisible = 8;
-        instance3.medicalProblemTemplateNameVisible = 8;
-        instance3.medicalProblemTemplateEditVisible = 8;
-        instance3.symptomsTemplateNameVisible = 8;
-        instance3.symptomsTemplateEditVisible = 8;
-        instance3.procedureTemplateNameVisible = 8;
-        instance3.procedureTemplateEditVisible = 8;
-        instance3.letterHeadUrl = "";
-        instance3.letterHeadHospitalName = "";
-        instance3.letterHeadDepartment = "";
-        instance3.letterHeadDoctorName = "";
-        instance3.letterHeadSpecialty = "";
-        instance3.letterHeadCustomText = "";
-        return instance3;
+        printSettingsObservable.hpTemplateEditVisible = View.GONE;
+        printSettingsObservable.cpTemplateNameVisible = View.GONE;
+        printSettingsObservable.cpTemplateEditVisible = View.GONE;
+        printSettingsObservable.investigationTemplateNameVisible = View.GONE;
+        printSettingsObservable.investigationTemplateEditVisible = View.GONE;
+        printSettingsObservable.medicalProblemTemplateNameVisible = View.GONE;
+        printSettingsObservable.medicalProblemTemplateEditVisible = View.GONE;
+        printSettingsObservable.symptomsTemplateNameVisible = View.GONE;
+        printSettingsObservable.symptomsTemplateEditVisible = View.GONE;
+        printSettingsObservable.procedureTemplateNameVisible = View.GONE;
+        printSettingsObservable.procedureTemplateEditVisible = View.GONE;
+        printSettingsObservable.letterHeadUrl = "";
+        printSettingsObservable.letterHeadHospitalName = "";
+        printSettingsObservable.letterHeadDepartment = "";
+        printSettingsObservable.letterHeadDoctorName = "";
+        printSettingsObservable.letterHeadSpecialty = "";
+        printSettingsObservable.letterHeadCustomText = "";
+        return printSettingsObservable;
       case 15:
         return new MutableLiveData();
       case 16:
