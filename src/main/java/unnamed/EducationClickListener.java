@@ -36,7 +36,7 @@ public final class EducationClickListener implements View.OnClickListener {
                 // All four fields must be filled before another entry is allowed; isEmpty counts
                 // null as empty.
                 if (TextUtils.isEmpty(educations.getInstituteName()) || TextUtils.isEmpty(educations.getDegreeName()) || TextUtils.isEmpty(educations.getFrom()) || TextUtils.isEmpty(educations.getTo())) {
-                    Toast.makeText(KiviApplication.Companion.getInstance(), "Please complete previous education", 0).show();
+                    Toast.makeText(KiviApplication.Companion.getInstance(), "Please complete previous education", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // The blank entry always goes at the end of the list.

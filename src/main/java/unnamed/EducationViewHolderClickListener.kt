@@ -100,7 +100,7 @@ class EducationViewHolderClickListener : View.OnClickListener {
                     adapter.notifyDataSetChanged()
                 } else {
                     val defaultRingtone = KiviApplication.ringtone
-                    Toast.makeText(KiviApplication.getInstance(), "Please complete previous education", 0).show()
+                    Toast.makeText(KiviApplication.getInstance(), "Please complete previous education", Toast.LENGTH_SHORT).show()
                 }
             }
         }

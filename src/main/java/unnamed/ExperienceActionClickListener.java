@@ -40,7 +40,7 @@ public final class ExperienceActionClickListener implements View.OnClickListener
                 }
                 Ringtone ringtone = KiviApplication.Companion.getRingtone();
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(KiviApplication.Companion.getInstance(), "Please complete previous experience", 0).show();
+                Toast.makeText(KiviApplication.Companion.getInstance(), "Please complete previous experience", Toast.LENGTH_SHORT).show();
                 return;
             }
             case 0: 

@@ -19,17 +19,16 @@ class InvoiceSettingsClickListener(
         when (switchingField) {
             0 -> {
                 val fragment = this.fragment
-                // 0 and 8 are View.VISIBLE and View.GONE. A hidden section gets its arrow at 0°, a
-                // shown one at 180°.
-                if (fragment.receiptSettingObservable.doctorNameVisibility == 0) {
+                // A hidden section gets its arrow at 0°, a shown one at 180°.
+                if (fragment.receiptSettingObservable.doctorNameVisibility == View.VISIBLE) {
                     val observable = fragment.receiptSettingObservable
-                    observable.doctorNameVisibility = 8
+                    observable.doctorNameVisibility = View.GONE
                     // Tells data binding which property changed so bound views re-read it.
                     observable.notifyPropertyChanged(BR.labelInvoiceCategoryVisibility)
                     fragment.binding.addInvoiceLayout.imageView.setRotation(0.0f)
                 } else {
                     val observable = fragment.receiptSettingObservable
-                    observable.doctorNameVisibility = 0
+                    observable.doctorNameVisibility = View.VISIBLE
                     observable.notifyPropertyChanged(BR.labelInvoiceCategoryVisibility)
                     fragment.binding.addInvoiceLayout.imageView.setRotation(180.0f)
                 }
@@ -66,14 +65,14 @@ class InvoiceSettingsClickListener(
             }
             else -> {
                 val fragment = this.fragment
-                if (fragment.receiptSettingObservable.headerVisibility == 0) {
+                if (fragment.receiptSettingObservable.headerVisibility == View.VISIBLE) {
                     val observable = fragment.receiptSettingObservable
-                    observable.headerVisibility = 8
+                    observable.headerVisibility = View.GONE
                     observable.notifyPropertyChanged(BR.labelAutoGenerateVisibility)
                     fragment.binding.automaticIdLayout.switchButton.setRotation(0.0f)
                 } else {
                     val observable = fragment.receiptSettingObservable
-                    observable.headerVisibility = 0
+                    observable.headerVisibility = View.VISIBLE
                     observable.notifyPropertyChanged(BR.labelAutoGenerateVisibility)
                     fragment.binding.automaticIdLayout.switchButton.setRotation(180.0f)
                 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.talrilor.kividoctors.BR
 import com.talrilor.kivihealth.ui.clinicsettings.medical.procedure.edit.EditMedicalProcedureFragment
@@ -18,7 +19,7 @@ class MedicalProcedureResultCallback(val fragment: EditMedicalProcedureFragment,
             0 -> {
                 if (result != null) {
                     val observable = fragment.observable
-                    observable.listVisibility = 0
+                    observable.listVisibility = View.VISIBLE
                     observable.notifyPropertyChanged(BR.addInstructionVisibilty)
                 }
             }

@@ -74,7 +74,7 @@ public final class MedicineInstructsClickListener implements View.OnClickListene
                 // Duration is checked first. After that, at least one of morning, noon, night or
                 // manual timing must be set.
                 if (Validator.isEmptyOrZero(medicine.getDuration())) {
-                    Toast.makeText(adapterMedicinesItemBinding.getRoot().getContext(), "Medicine duration cannot be empty.", 0).show();
+                    Toast.makeText(adapterMedicinesItemBinding.getRoot().getContext(), "Medicine duration cannot be empty.", Toast.LENGTH_SHORT).show();
                 } else if (!Validator.isEmptyOrZero(medicine.getMorning()) || !Validator.isEmptyOrZero(medicine.getNoon()) || !Validator.isEmptyOrZero(medicine.getNight()) || !Validator.isEmptyOrNull(medicine.getManualTiming())) {
                     medicine.setSelected(true);
                     medicine.setExpanded(false);
@@ -94,7 +94,7 @@ public final class MedicineInstructsClickListener implements View.OnClickListene
                         medicinesAdapter.notifyItemRangeChanged(0, position + 1);
                     }
                 } else {
-                    Toast.makeText(adapterMedicinesItemBinding.getRoot().getContext(), "Medicine dosage cannot be empty.", 0).show();
+                    Toast.makeText(adapterMedicinesItemBinding.getRoot().getContext(), "Medicine dosage cannot be empty.", Toast.LENGTH_SHORT).show();
                 }
                 break;
             default:

@@ -162,7 +162,7 @@ class MedicineRowClickListener(
 
                 // These values are written to the shared prescription observable, so every binding
                 // that uses it sees them.
-                observable.layoutAddMedicineViewVisibility = 8
+                observable.layoutAddMedicineViewVisibility = View.GONE
                 observable.layoutEditMedicineViewVisibility = View.VISIBLE
             }
         }

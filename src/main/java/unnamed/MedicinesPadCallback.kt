@@ -2,6 +2,7 @@ package unnamed
 
 import android.text.TextUtils
 
+import android.view.View
 import com.talrilor.kivihealth.data.db.model.prescription.Medicine
 import com.talrilor.kivihealth.databinding.FragmentMedicinesBinding
 import com.talrilor.kivihealth.model.request.AddMedicineRequest
@@ -25,15 +26,15 @@ class MedicinesPadCallback(@JvmField val fragment: MedicinesPadFragment, @JvmFie
             }
             1 -> {
                 val list = obj as List<Medicine>?
-                (medicinesPadFragment.binding!! as FragmentMedicinesBinding).pBarSearch.setVisibility(8)
+                (medicinesPadFragment.binding!! as FragmentMedicinesBinding).pBarSearch.setVisibility(View.GONE)
                 if (list == null || list.isEmpty()) {
-                    (medicinesPadFragment.binding!! as FragmentMedicinesBinding).recyclerViewMedicines.setVisibility(8)
-                    (medicinesPadFragment.binding!! as FragmentMedicinesBinding).tvNodata.setVisibility(0)
-                    (medicinesPadFragment.binding!! as FragmentMedicinesBinding).btAddMedicine.setVisibility(0)
+                    (medicinesPadFragment.binding!! as FragmentMedicinesBinding).recyclerViewMedicines.setVisibility(View.GONE)
+                    (medicinesPadFragment.binding!! as FragmentMedicinesBinding).tvNodata.setVisibility(View.VISIBLE)
+                    (medicinesPadFragment.binding!! as FragmentMedicinesBinding).btAddMedicine.setVisibility(View.VISIBLE)
                 } else {
-                    (medicinesPadFragment.binding!! as FragmentMedicinesBinding).recyclerViewMedicines.setVisibility(0)
-                    (medicinesPadFragment.binding!! as FragmentMedicinesBinding).tvNodata.setVisibility(8)
-                    (medicinesPadFragment.binding!! as FragmentMedicinesBinding).btAddMedicine.setVisibility(8)
+                    (medicinesPadFragment.binding!! as FragmentMedicinesBinding).recyclerViewMedicines.setVisibility(View.VISIBLE)
+                    (medicinesPadFragment.binding!! as FragmentMedicinesBinding).tvNodata.setVisibility(View.GONE)
+                    (medicinesPadFragment.binding!! as FragmentMedicinesBinding).btAddMedicine.setVisibility(View.GONE)
                     val selected = (medicinesPadFragment.getViewModel() as AddEhrSharedViewModel).selectedMedicines.value as ArrayList<Medicine>?
                     val merged = ArrayList<Medicine>(list)
                     if (selected != null) {

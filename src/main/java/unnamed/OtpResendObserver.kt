@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.CountDownTimer
+import android.view.View
 import com.talrilor.kividoctors.BR
 import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
@@ -68,7 +69,7 @@ class OtpResendObserver(val fragment: OtpFragment, val branch: Int) : (Any?) -> 
                                 fragment.setActivityTitle(message)
                             }
                             val activityViewModel = fragment.observable
-                            activityViewModel.visibility = 0
+                            activityViewModel.visibility = View.VISIBLE
                             activityViewModel.notifyPropertyChanged(BR.mIncorrectTextVisibility)
                         }
                     } else {

@@ -33,7 +33,7 @@ public final class SpecializationClickListener implements View.OnClickListener {
                 // A new row is refused while the current one has no name; isEmpty treats null the
                 // same as empty.
                 if (TextUtils.isEmpty(currentSpecialization.getSpecializationName())) {
-                    Toast.makeText(KiviApplication.Companion.getInstance(), "Please select previous speciality", 0).show();
+                    Toast.makeText(KiviApplication.Companion.getInstance(), "Please select previous speciality", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // The blank row always goes at the end of the adapter's list, whatever row was

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.lifecycle.MutableLiveData;
 
 import com.talrilor.kividoctors.BR;
@@ -54,9 +55,9 @@ public final class ViewModelSupplier implements Function0 {
                 return onlinePaymentObservable;
             case 6:
                 OtpObservable otpObservable = new OtpObservable();
-                // Starts with empty text and visibility 8, the value of View.GONE.
+                // Starts with empty text and visibility View.GONE.
                 otpObservable.setText("");
-                otpObservable.setVisibility(8);
+                otpObservable.setVisibility(View.GONE);
                 // Only mIncorrectTextVisibility is notified; bindings to other ids are not told of these
                 // values.
                 otpObservable.notifyPropertyChanged(BR.mIncorrectTextVisibility);
