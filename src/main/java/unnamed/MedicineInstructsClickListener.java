@@ -11,7 +11,6 @@ import com.talrilor.kivihealth.ui.ehr.pad.medicines.MedicinesAdapter;
 import com.talrilor.kivihealth.utils.Validator;
 
 import java.util.ArrayList;
-import java.util.regex.Pattern;
 
 /**
  * Type 0 saves the edited prescription fields. Any other type discards the edits and restores
@@ -42,35 +41,34 @@ public final class MedicineInstructsClickListener implements View.OnClickListene
                 // Every field is written to medicine before validation, so a rejected save still
                 // leaves the edited values on it.
                 medicine.setSalt(adapterMedicinesItemBinding.medicineNameInput.getText().toString().trim());
-                String trim = layoutMedicineInstructsBinding.durationEdit.getText().toString().trim();
+                String durationText = layoutMedicineInstructsBinding.durationEdit.getText().toString().trim();
                 // A blank duration or timing is stored as "0", which the isEmptyOrZero checks
                 // below then see.
-                if (trim.isEmpty()) {
-                    trim = "0";
+                if (durationText.isEmpty()) {
+                    durationText = "0";
                 }
-                medicine.setDuration(trim);
-                String trim2 = layoutMedicineInstructsBinding.morningEdit.getText().toString().trim();
-                if (trim2.isEmpty()) {
-                    trim2 = "0";
+                medicine.setDuration(durationText);
+                String morningText = layoutMedicineInstructsBinding.morningEdit.getText().toString().trim();
+                if (morningText.isEmpty()) {
+                    morningText = "0";
                 }
-                medicine.setMorning(trim2);
-                String trim3 = layoutMedicineInstructsBinding.noonEdit.getText().toString().trim();
-                if (trim3.isEmpty()) {
-                    trim3 = "0";
+                medicine.setMorning(morningText);
+                String noonText = layoutMedicineInstructsBinding.noonEdit.getText().toString().trim();
+                if (noonText.isEmpty()) {
+                    noonText = "0";
                 }
-                medicine.setNoon(trim3);
-                String trim4 = layoutMedicineInstructsBinding.nightEdit.getText().toString().trim();
-                if (trim4.isEmpty()) {
-                    trim4 = "0";
+                medicine.setNoon(noonText);
+                String nightText = layoutMedicineInstructsBinding.nightEdit.getText().toString().trim();
+                if (nightText.isEmpty()) {
+                    nightText = "0";
                 }
-                medicine.setNight(trim4);
+                medicine.setNight(nightText);
                 // Dosage and instruction text are stored untrimmed, each under both a display
                 // field and a server field.
                 medicine.setDosageName(layoutMedicineInstructsBinding.dosageEdit.getText().toString());
                 medicine.setManualTiming(layoutMedicineInstructsBinding.dosageEdit.getText().toString());
                 medicine.setInstructionForServer(layoutMedicineInstructsBinding.instructionEdit.getText().toString());
                 medicine.setInstructionName(layoutMedicineInstructsBinding.instructionEdit.getText().toString());
-                Pattern pattern = Validator.EMAIL_PATTERN;
                 // Duration is checked first. After that, at least one of morning, noon, night or
                 // manual timing must be set.
                 if (Validator.isEmptyOrZero(medicine.getDuration())) {
@@ -98,8 +96,6 @@ public final class MedicineInstructsClickListener implements View.OnClickListene
                 }
                 break;
             default:
-                int zeroIndex = MedicineViewHolder.ZERO_INDEX;
-                medicineViewHolder.getClass();
                 medicine.setSelected(false);
                 // Both spinners go back to their first entry and the chosen group ids are cleared.
                 layoutMedicineInstructsBinding.timingSpinner.setSelection(0);
