@@ -41,13 +41,13 @@ class PrescriptionClickListener(
                                 }
                             }
                         }
-                        val list2 = fragment.viewModel.template!!.template.basicInfo?.filter {
+                        val filledVitals = fragment.viewModel.template!!.template.basicInfo?.filter {
                             !it.value.isNullOrEmpty()
                         }
                         // The prescription counts as non-empty if it has any filled vital,
                         // diagnosis, investigation or medicine, or advice that is not just
                         // whitespace.
-                        if (!list2.isNullOrEmpty() || !(fragment.viewModel).template!!.savedDiagnosis.isNullOrEmpty() || !(fragment.viewModel).template!!.savedTests.isNullOrEmpty() || !(fragment.viewModel).template!!.savedMedicines.isNullOrEmpty() || fragment.viewModel.template!!.advice.trim().isNotEmpty()) {
+                        if (!filledVitals.isNullOrEmpty() || !fragment.viewModel.template!!.savedDiagnosis.isNullOrEmpty() || !fragment.viewModel.template!!.savedTests.isNullOrEmpty() || !fragment.viewModel.template!!.savedMedicines.isNullOrEmpty() || fragment.viewModel.template!!.advice.trim().isNotEmpty()) {
                             // A referral needs its doctor's details. The model keeps no referral
                             // flag apart from the doctors themselves, so a saved referral always
                             // has them and this check passes.

@@ -214,12 +214,12 @@ class PrintSettingsHandler(
                                             *arr
                                         )
                                     )
-                                val adapter2 = SpinnerAdapter(
+                                val headingFontSizeAdapter = SpinnerAdapter(
                                     R.layout.custom_spinner,
                                     fragment.requireContext(),
                                     fragment.marginUnits
                                 )
-                                fragment.binding!!.printSettingBinding.headingFontSizeSpinner.adapter = adapter2
+                                fragment.binding!!.printSettingBinding.headingFontSizeSpinner.adapter = headingFontSizeAdapter
                                 if (printSettings.pageheadingfontsize.value != null && fragment.marginUnits
                                         .indexOf(
                                             printSettings.pageheadingfontsize.value
@@ -247,12 +247,12 @@ class PrintSettingsHandler(
                                             *arr
                                         )
                                     )
-                                val adapter3 = SpinnerAdapter(
+                                val contentFontSizeAdapter = SpinnerAdapter(
                                     R.layout.custom_spinner,
                                     fragment.requireContext(),
                                     fragment.headingStyles
                                 )
-                                fragment.binding!!.printSettingBinding.contentFontSizeSpinner.adapter = adapter3
+                                fragment.binding!!.printSettingBinding.contentFontSizeSpinner.adapter = contentFontSizeAdapter
                                 if (printSettings.pagecontentfontsize.value != null && fragment.headingStyles
                                         .indexOf(
                                             printSettings.pagecontentfontsize.value
@@ -280,12 +280,12 @@ class PrintSettingsHandler(
                                             *arr
                                         )
                                     )
-                                val adapter4 = SpinnerAdapter(
+                                val subContentFontSizeAdapter = SpinnerAdapter(
                                     R.layout.custom_spinner,
                                     fragment.requireContext(),
                                     fragment.alignments
                                 )
-                                fragment.binding!!.printSettingBinding.subContentFontSizeSpinner.adapter = adapter4
+                                fragment.binding!!.printSettingBinding.subContentFontSizeSpinner.adapter = subContentFontSizeAdapter
                                 if (printSettings.pagesmallfontsize.value != null && fragment.alignments
                                         .indexOf(
                                             printSettings.pagesmallfontsize.value

@@ -210,17 +210,17 @@ public class ProfileFragmentCallback(
                 // The stored personal details are replaced by personalDetailsAfterChange whether
                 // or not the update succeeded.
                 fragment.setActivityFlagValue(false)
-                val editResponse1 =
+                val editResponse =
                     fragment.viewModel.editProfileResponse
-                editResponse1?.personalDetails = fragment.personalDetailsAfterChange
+                editResponse?.personalDetails = fragment.personalDetailsAfterChange
                 // User name, speciality and name are saved only on success; on failure a fixed
                 // message is shown and nothing is saved.
                 if (updated) {
                     fragment.setActivityTitle("Profile Updated")
-                    val detail1 =
+                    val profileResponse =
                         fragment.viewModel.editProfileResponse
-                    if (detail1 != null) {
-                        val detail = detail1.personalDetails
+                    if (profileResponse != null) {
+                        val detail = profileResponse.personalDetails
                         if (detail != null) {
 
                             fragment.viewModel
