@@ -129,8 +129,7 @@ class ImageTouchListener(
                     backView.visibility = View.VISIBLE
 
                     imageTouchListener.indicator!!.visibility = View.INVISIBLE
-                    val mIsScaling1 = imageTouchListener.isScaling
-                    if (!mIsScaling1) {
+                    if (!imageTouchListener.isScaling) {
                         imageTouchListener.indicator!!.visibility = View.INVISIBLE
                         val x = event.x
                         val y = event.y
@@ -171,7 +170,7 @@ class ImageTouchListener(
                         val addView = containerView.findViewById<ImageView>(R.id.addAnnotation)
                         val addEdittext = containerView.findViewById<RelativeLayout>(R.id.addEditRelativeLayout)
                         val editText = containerView.findViewById<EditText>(R.id.editText)
-                        val editText1 = containerView.findViewById<EditText>(R.id.firstText)
+                        val firstText = containerView.findViewById<EditText>(R.id.firstText)
 
                         val dotView = containerView.findViewById<ImageView>(R.id.dot)
 
@@ -198,15 +197,15 @@ class ImageTouchListener(
                         // firstText takes focus and the keyboard. editText is made non-clickable
                         // and non-focusable and is handed to TextSyncWatcher together with
                         // firstText.
-                        editText1.requestFocus()
+                        firstText.requestFocus()
                         val imm =
                             context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                        imm.showSoftInput(editText1, InputMethodManager.SHOW_IMPLICIT)
+                        imm.showSoftInput(firstText, InputMethodManager.SHOW_IMPLICIT)
 
-                        editText1.addTextChangedListener(
+                        firstText.addTextChangedListener(
                             FullScreenImageOnTouchListener.TextSyncWatcher(
                                 editText,
-                                editText1
+                                firstText
                             )
                         )
                         editText.isClickable = false
@@ -214,9 +213,9 @@ class ImageTouchListener(
                         addEdittext.visibility = View.VISIBLE
 
 
-                        addView.setOnClickListener(AnnotationSaveListener(editText1, x, realImageView, y, editText, imageTouchListener, addEdittext, hiddenInfo))
-                        deleteView.setOnClickListener(SwitchingClickListener(editText1, localRoot, hiddenInfo, imageTouchListener, 2))
-                        backView.setOnClickListener(ViewClickListener(8, editText1, imageTouchListener, backView))
+                        addView.setOnClickListener(AnnotationSaveListener(firstText, x, realImageView, y, editText, imageTouchListener, addEdittext, hiddenInfo))
+                        deleteView.setOnClickListener(SwitchingClickListener(firstText, localRoot, hiddenInfo, imageTouchListener, 2))
+                        backView.setOnClickListener(ViewClickListener(8, firstText, imageTouchListener, backView))
 
                         if (imageTouchListener.isScaling) {
                             detector?.onTouchEvent(event)
