@@ -164,7 +164,7 @@ public abstract class MiscHelpers {
         composer.apply(key, block);
     }
 
-    public static void invokeWithFlags(int arg, ComposableLambdaImpl lambda, ComposerImpl composer, boolean flag1, boolean flag2) {
+    public static void invokeAndEndTwoGroups(int arg, ComposableLambdaImpl lambda, ComposerImpl composer, boolean flag1, boolean flag2) {
         lambda.invoke(composer, arg);
         endGroup(composer, flag1);
         endGroup(composer, flag2);
@@ -188,7 +188,7 @@ public abstract class MiscHelpers {
         TextViewBindingAdapter.setText(source, html);
     }
 
-    public static void setFourFlags(ComposerImpl composer, boolean flag1, boolean flag2, boolean flag3, boolean flag4) {
+    public static void endFourGroups(ComposerImpl composer, boolean flag1, boolean flag2, boolean flag3, boolean flag4) {
         endGroup(composer, flag1);
         endGroup(composer, flag2);
         endGroup(composer, flag3);
