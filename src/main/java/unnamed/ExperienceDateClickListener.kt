@@ -8,11 +8,11 @@ import com.talrilor.kivihealth.utils.KiviUtils
 class ExperienceDateClickListener(
     val thisholder: ExperienceViewAdapter.MyViewHolder,
     val binding: LayoutExperienceDetailsBinding,
-    val k: Int
+    val kind: Int
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        when (k) {
+        when (kind) {
             // The keyboard is hidden before the picker opens. The start picker has no lower bound
             // (0) and is capped at the end date textEndDate, parsed as "MMMM yyyy" (for example
             // "March 2020").
