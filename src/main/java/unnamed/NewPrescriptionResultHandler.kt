@@ -25,7 +25,7 @@ class NewPrescriptionResultHandler(val fragment: NewWritePrescriptionFragment,va
                 when (result?.status) {
                     Status.SUCCESS -> {
                         val response = result!!.data as PrescriptionModelItem?
-                        val temp = fragment.lazyTemplates
+                        val lazyObservable = fragment.lazyTemplates
                         // Null data keeps the current template, but the adapter below is still
                         // rebuilt from it.
                         if (response != null) {
@@ -33,18 +33,18 @@ class NewPrescriptionResultHandler(val fragment: NewWritePrescriptionFragment,va
                                     template=response
                                     // Previous prescriptions are shown only when getShowPrevRx()
                                     // is 1.
-                                    temp.value.run {
+                                    lazyObservable.value.run {
                                         prevRxVisibility=if (response.showPrevRx == 1) View.VISIBLE else View.GONE
                                         // Tests are shown only when showTests is 1.
                                         testsVisibility=if (response.showTests == 1) View.VISIBLE else View.GONE
                                     }
-                                temp.value.notifyPropertyChanged(BR.prevRxVisibility)
-                                temp.value.notifyPropertyChanged(BR.testsVisibility)
+                                lazyObservable.value.notifyPropertyChanged(BR.prevRxVisibility)
+                                lazyObservable.value.notifyPropertyChanged(BR.testsVisibility)
                                 }
                         }
                         fragment.viewModel.run { fragment.prescriptionPadAdapter =
                             PrescriptionPadViewsAdapter(template!!,
-                            temp.value,
+                            lazyObservable.value,
                             medicineQuery,
                             medSaltQuery,
                             fragment,
