@@ -44,12 +44,12 @@ class HneObserver(val fragment: HneFragment, val branch: Int) : (Any?) -> Unit {
                     editText.setText(builder1)
                     editText.setSelection(editText.text.toString().length)
                 } else {
-                    val str = data.description
-                    val sb = editText.text.toString()
-                    if (sb.length > 0 && sb.contains(str)) {
+                    val removed = data.description
+                    val currentText = editText.text.toString()
+                    if (currentText.length > 0 && currentText.contains(removed)) {
                         // Every occurrence of the description plus its newline is removed. For
                         // example, "a\nb\na\n" with "a" removed becomes "b\n".
-                        val content = sb.replace("""$str
+                        val content = currentText.replace("""$removed
 """, "")
                         editText.setText(content)
                         if (editText.text.length > 0) {
