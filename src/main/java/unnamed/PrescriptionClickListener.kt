@@ -15,13 +15,11 @@ class PrescriptionClickListener(
         // the prescription.
         when(type) {
             0 -> {
-                val binding = fragment
-                binding.requireActivity().onBackPressedDispatcher.onBackPressed()
+                fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             else -> {
-                val binding = fragment
                 // Nothing happens while prescriptionTemplate is null, and no message is shown.
-                binding.let { fragment ->
+                fragment.let { fragment ->
                     if (fragment.viewModel.template != null) {
                         // Every required vitals field must have a value
                         val list = fragment.viewModel.template!!.template.basicInfo

@@ -6,7 +6,6 @@ import android.net.Uri
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.talrilor.kivihealth.ui.docVerification.fragment.personal_info.VerificationPersonalInfoFragment
-import com.talrilor.kivihealth.ui.docVerification.fragment.personal_info.VerificationPersonalInfoViewModel
 import com.talrilor.kivihealth.utils.FileSelectionUtils
 
 class VerificationResultCallback(
@@ -21,38 +20,34 @@ class VerificationResultCallback(
         when(type) {
             0 -> {
                 val flag = result as Boolean
-                val binding = fragment
                 if (flag) {
-                    (binding.viewModel as VerificationPersonalInfoViewModel).photoUri = FileSelectionUtils.createImageUri(binding.requireActivity())
-                    FileSelectionUtils.launchCamera(binding.requireActivity(), binding.activityResultLauncher, (binding.viewModel as VerificationPersonalInfoViewModel).photoUri)
+                    fragment.viewModel.photoUri = FileSelectionUtils.createImageUri(fragment.requireActivity())
+                    FileSelectionUtils.launchCamera(fragment.requireActivity(), fragment.activityResultLauncher, fragment.viewModel.photoUri)
                 }
             }
             1 -> {
                 val uri = result as Uri?
-                val binding = fragment
                 // A null uri, as when the picker is dismissed, uploads nothing.
                 uri?.let {
                     try {
                         // Failure to persist read access is ignored so the upload still runs.
-                        binding.requireActivity().contentResolver.takePersistableUriPermission(
+                        fragment.requireActivity().contentResolver.takePersistableUriPermission(
                             it, Intent.FLAG_GRANT_READ_URI_PERMISSION
                         )
                     } catch (e: Exception) { }
-                    binding.uploadProfileImage(it)
+                    fragment.uploadProfileImage(it)
                 }
             }
             2 -> {
                 val granted = result as Map<String, Boolean>
-                val binding = fragment
-                if (FileSelectionUtils.hasPermissions(binding.requireActivity(), granted)) {
-                    FileSelectionUtils.launchMediaPicker(binding.mediaPickerLauncher)
+                if (FileSelectionUtils.hasPermissions(fragment.requireActivity(), granted)) {
+                    FileSelectionUtils.launchMediaPicker(fragment.mediaPickerLauncher)
                 }
             }
             else -> {
-                val invokeCustomDialog = result as androidx.activity.result.ActivityResult
-                val binding = fragment
+                val activityResult = result as androidx.activity.result.ActivityResult
                 // Any result other than RESULT_OK, including a cancel, uploads nothing.
-                if (invokeCustomDialog.resultCode == Activity.RESULT_OK) binding.uploadProfileImage((binding.viewModel as VerificationPersonalInfoViewModel).photoUri)
+                if (activityResult.resultCode == Activity.RESULT_OK) fragment.uploadProfileImage(fragment.viewModel.photoUri)
             }
         }
     }
