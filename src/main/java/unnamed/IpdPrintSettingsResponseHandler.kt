@@ -22,18 +22,18 @@ class IpdPrintSettingsResponseHandler(
     val fragment: IpdPrintSettingsFragment,
     val branch: Int,
 ) : (Any?) -> Unit {
-    override fun invoke(r: Any?) {
+    override fun invoke(input: Any?) {
         when (branch) {
             0 -> {
                 // The cast allows null. A null event reaches the early return below without
                 // touching any view.
-                val e = r as SingleEvent<Resource<IPDSettingsResponse>>?
+                val event = input as SingleEvent<Resource<IPDSettingsResponse>>?
                 fragment.setActivityFlagValue(false)
                 // The busy flag is cleared before the event is consumed, so a repeat delivery
                 // still clears it. For an already-handled event getContentIfNotHandled yields null
                 // and the method returns here.
                 val result: Resource<IPDSettingsResponse> =
-                    e?.getContentIfNotHandled() ?: return
+                    event?.getContentIfNotHandled() ?: return
                 val response = result.data
                 // This is stored for every status, including ERROR and OFFLINE, where data may be
                 // null. The section adapters below read the response back through this field.
@@ -385,11 +385,11 @@ class IpdPrintSettingsResponseHandler(
             else -> {
                 // A null result gives a null status, which goes to the else arm; there the null
                 // message leaves the title unchanged.
-                val t = r as Resource<*>?
+                val resource = input as Resource<*>?
                 fragment.setActivityFlagValue(false)
-                when (t?.status) {
+                when (resource?.status) {
                     Status.SUCCESS -> {
-                        t?.message?.let {
+                        resource?.message?.let {
                             fragment.setActivityTitle(it)
                         }
                     }
@@ -398,12 +398,12 @@ class IpdPrintSettingsResponseHandler(
                         fragment.setActivityFlagValue(true)
                     }
                     Status.OFFLINE -> {
-                        t?.message?.let {
+                        resource?.message?.let {
                             fragment.setActivityTitle(it)
                         }
                     }
                     else -> {
-                        t?.message?.let {
+                        resource?.message?.let {
                             fragment.setActivityTitle(it)
                         }
                     }

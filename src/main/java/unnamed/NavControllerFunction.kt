@@ -22,10 +22,10 @@ class NavControllerFunction(val type: Int) : Function1<Any?, Any?> {
                 return navController.popBackStack()
             }
             else -> {
-                val s = input as String
+                val text = input as String
                 // An empty string throws here. uppercase() can return more than one character,
                 // e.g. "ß" gives "SS".
-                return s.first().toString().uppercase()
+                return text.first().toString().uppercase()
             }
         }
     }

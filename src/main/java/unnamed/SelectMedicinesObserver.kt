@@ -19,11 +19,11 @@ import java.util.Locale
  * any other value takes the Bundle of screen arguments.
  */
 class SelectMedicinesObserver(val fragment: SelectMedicinesFragment, val variant: Int) : (Any?) -> Unit {
-    override fun invoke(o: Any?) {
+    override fun invoke(input: Any?) {
         when (variant) {
             // Goes back once the template has been created
             0 -> {
-                val created = o as Boolean
+                val created = input as Boolean
                 android.util.Log.d(fragment.javaClass.simpleName, "created")
                 if (created) {
                     fragment.viewModel.navigate(RouteDestination.Back)
@@ -31,7 +31,7 @@ class SelectMedicinesObserver(val fragment: SelectMedicinesFragment, val variant
             }
 
             1 -> {
-                val resource = o as SingleEvent<*>
+                val resource = input as SingleEvent<*>
                 fragment.setActivityFlagValue(false)
                 val status = resource.getContentIfNotHandled() as Resource<*>?
                 when (status?.status) {
@@ -132,7 +132,7 @@ class SelectMedicinesObserver(val fragment: SelectMedicinesFragment, val variant
 
             // Reads the selection and template name handed over to this screen
             else -> {
-                val bundle = (o as Bundle?)!!
+                val bundle = (input as Bundle?)!!
                 // The typed getParcelableArrayList overload exists from API 33. Older versions
                 // need the untyped call.
                 fragment.selectedProcedureList = if (Build.VERSION.SDK_INT >= 33) {
