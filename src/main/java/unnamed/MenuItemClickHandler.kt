@@ -23,8 +23,7 @@ class MenuItemClickHandler(val target: Any, val type: Int) : MenuItem.OnMenuItem
                 // picker is hidden, the size text is shown,
                 // and the stroke width is taken from the seek bar.
                 HandWritingActivity.tintMenuIcon(applicationContext, activity.eraserItem!!, R.color.darkgreen)
-                val applicationContext1 = activity.applicationContext
-                HandWritingActivity.tintMenuIcon(applicationContext1, activity.penItem!!, R.color.white)
+                HandWritingActivity.tintMenuIcon(applicationContext, activity.penItem!!, R.color.white)
                 activity.binding.colorPickerCard.setVisibility(View.GONE)
                 activity.binding.seekProgressText.setVisibility(View.VISIBLE)
                 activity.binding.drawView.drawingMode = DrawingMode.ERASER
@@ -36,10 +35,9 @@ class MenuItemClickHandler(val target: Any, val type: Int) : MenuItem.OnMenuItem
                 val activity = target as HandWritingActivity
                 val applicationContext = activity.applicationContext
                 HandWritingActivity.tintMenuIcon(applicationContext, activity.eraserItem!!, R.color.white)
-                val applicationContext1 = activity.applicationContext
                 // This mirrors the eraser branch: the size text is hidden, the colour picker is
                 // shown, and the mode is DRAW.
-                HandWritingActivity.tintMenuIcon(applicationContext1, activity.penItem!!, R.color.darkgreen)
+                HandWritingActivity.tintMenuIcon(applicationContext, activity.penItem!!, R.color.darkgreen)
                 activity.binding.seekProgressText.setVisibility(View.GONE)
                 activity.binding.colorPickerCard.setVisibility(View.VISIBLE)
                 activity.binding.drawView.drawingMode = DrawingMode.DRAW
@@ -47,20 +45,20 @@ class MenuItemClickHandler(val target: Any, val type: Int) : MenuItem.OnMenuItem
                 return true
             }
             else -> {
-                val f = target as SlidesShowFragment
-                val listener = f.touchListener
+                val fragment = target as SlidesShowFragment
+                val listener = fragment.touchListener
                 if (listener != null) {
                     // The touch listener is deactivated before the toolbar is hidden.
                     listener.isOverlayActive = false
                 }
-                val toolbar = f.toolbar
+                val toolbar = fragment.toolbar
                 if (toolbar != null) {
                     // INVISIBLE, not GONE, so the toolbar keeps its layout space.
                     toolbar.setVisibility(View.INVISIBLE)
                 }
-                val binding = f.binding!! as ImageFullscreenPreviewBinding
+                val binding = fragment.binding!! as ImageFullscreenPreviewBinding
                 // When touchListener is null, this clears the image's touch listener.
-                binding.imageView.setOnTouchListener(f.touchListener?.imageTouchListener)
+                binding.imageView.setOnTouchListener(fragment.touchListener?.imageTouchListener)
                 // Returning false leaves the click unconsumed, so normal menu handling still
                 // proceeds.
                 return false
