@@ -18,7 +18,6 @@ class InvoiceSettingsClickListener(
     override fun onClick(view: View) {
         when (switchingField) {
             0 -> {
-                val fragment = this.fragment
                 // A hidden section gets its arrow at 0°, a shown one at 180°.
                 if (fragment.receiptSettingObservable.doctorNameVisibility == View.VISIBLE) {
                     val observable = fragment.receiptSettingObservable
@@ -35,7 +34,6 @@ class InvoiceSettingsClickListener(
                 return
             }
             1 -> {
-                val fragment = this.fragment
                 val categoryName = fragment.binding.addInvoiceLayout.inputText.text.toString()
                 // Only a null or zero-length name is rejected. A whitespace-only name still goes
                 // to saveInvoiceCategoryData.
@@ -47,7 +45,6 @@ class InvoiceSettingsClickListener(
                 return
             }
             2 -> {
-                val fragment = this.fragment
                 // Any nonzero copies value resets to 0, so the field flips between 0 and 8. Here
                 // the arrow is at 180° for 8 and 0° for 0, the reverse of the other toggles.
                 if (fragment.receiptSettingObservable.copies == 0) {
@@ -64,7 +61,6 @@ class InvoiceSettingsClickListener(
                 return
             }
             else -> {
-                val fragment = this.fragment
                 if (fragment.receiptSettingObservable.headerVisibility == View.VISIBLE) {
                     val observable = fragment.receiptSettingObservable
                     observable.headerVisibility = View.GONE

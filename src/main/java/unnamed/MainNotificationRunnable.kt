@@ -23,8 +23,6 @@ class MainNotificationRunnable(
     override fun run() {
         when (kind) {
             0 -> {
-                val payload = this.payload
-                val activity = activity
                 // POST_NOTIFICATIONS is a runtime permission only from API 33. Older devices skip
                 // the check.
                 if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(
@@ -56,7 +54,6 @@ class MainNotificationRunnable(
 
             else -> {
                 val case = this.payload
-                val activity = activity
                 if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(
                         activity,
                         android.Manifest.permission.POST_NOTIFICATIONS

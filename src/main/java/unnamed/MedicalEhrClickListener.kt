@@ -16,8 +16,6 @@ class MedicalEhrClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        val holder = this.holder
-        val adapter = this.adapter
         when (switchingField) {
             0 -> {
                 val liveData = adapter.liveData

@@ -26,7 +26,6 @@ class SelectPatientResultHandler(
     }
 
     override fun onActivityResult(result: ActivityResult) {
-        val activity = this.activity
         when (switchingField) {
             0 -> {
                 // -1 is Activity.RESULT_OK. Any other result code leaves this screen open and

@@ -42,7 +42,6 @@ class SwitchClickListener(
 ) : View.OnClickListener {
 
   override fun onClick(view: View?) {
-    val actionView = this.actionView
     when (actionType) {
       0 -> {
         val holder = actionView as PatientUpdateExercisePlanAdapter.MainViewHolder
