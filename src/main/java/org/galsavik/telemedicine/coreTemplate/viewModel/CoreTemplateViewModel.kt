@@ -214,10 +214,10 @@ class CoreTemplateViewModel constructor(
     val isCoHostStateFlow: StateFlow<Boolean> = _isCoHostStateFlow.asStateFlow()
     private val _raisedHandStateFlow = MutableStateFlow(false)
     val raisedHandState: StateFlow<Boolean> = _raisedHandStateFlow.asStateFlow()
-    private val _isProgressDialogStateFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    val isProgressDialogFlow: StateFlow<Boolean> = _isProgressDialogStateFlow.asStateFlow()
-    private val _isErrorState: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    val isErrorState: StateFlow<Boolean> = _isErrorState.asStateFlow()
+    private val _isLoadingDoneStateFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val isLoadingDoneFlow: StateFlow<Boolean> = _isLoadingDoneStateFlow.asStateFlow()
+    private val _canContinueMeeting: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val canContinueMeeting: StateFlow<Boolean> = _canContinueMeeting.asStateFlow()
     private val _unreadChatCount: MutableStateFlow<Int> = MutableStateFlow(0)
     val unreadChatCount: StateFlow<Int> = _unreadChatCount.asStateFlow()
     private val _isAudioOnlyModeFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -314,8 +314,8 @@ class CoreTemplateViewModel constructor(
             WaitingRoomEventType.USER_IN_WAITING_QUEUE -> {
                 // The empty reason means the user is waiting with no error to show.
                 updateWaitingRoomState(WaitingRoomState(true, ""))
-                setIsProgressDialog(true)
-                setIsErrorState(true)
+                setIsLoadingDone(true)
+                setCanContinueMeeting(true)
             }
 
             WaitingRoomEventType.HOST_ACCEPTED_USER -> {
@@ -694,15 +694,15 @@ class CoreTemplateViewModel constructor(
         lockMeetingState.value = isLock
     }
 
-    fun setIsProgressDialog(isProgressDialog: Boolean) {
+    fun setIsLoadingDone(isLoadingDone: Boolean) {
         viewModelScope.launch {
-            this@CoreTemplateViewModel._isProgressDialogStateFlow.emit(isProgressDialog)
+            this@CoreTemplateViewModel._isLoadingDoneStateFlow.emit(isLoadingDone)
         }
     }
 
-    fun setIsErrorState(iError: Boolean) {
+    fun setCanContinueMeeting(canContinue: Boolean) {
         viewModelScope.launch {
-            this@CoreTemplateViewModel._isErrorState.emit(iError)
+            this@CoreTemplateViewModel._canContinueMeeting.emit(canContinue)
         }
     }
 

@@ -65,7 +65,7 @@ class JmClientEventCollector(
             }
 
             is OnUserFailedToJoinMeeting -> {
-                viewModel.setIsProgressDialog(true)
+                viewModel.setIsLoadingDone(true)
                 // Only the else branch depends on connectivity, checked when the failure event
                 // arrives, not when the join started.
                 val errorMsg = when (event.error) {
@@ -247,7 +247,7 @@ class JmClientEventCollector(
                     )
 
                     CoreSDKErrorType.InvalidMeetingEngine -> {
-                        viewModel.setIsProgressDialog(true)
+                        viewModel.setIsLoadingDone(true)
                         CustomView.ShowShortToast(
                             viewModel.applicationContext,
                             "This is an old meeting link format which is no longer supported"

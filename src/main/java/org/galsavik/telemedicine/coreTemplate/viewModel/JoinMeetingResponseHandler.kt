@@ -12,8 +12,8 @@ class JoinMeetingResponseHandler(private val viewModel: CoreTemplateViewModel) :
         if(res != null){
             Log.d("JMClient","RoomDetailsWithPinState Success")
             viewModel.roomDetailsFromPin.value = RoomDetailsWithPinState.Success(res)
-            viewModel.setIsProgressDialog(true)
-            viewModel.setIsErrorState(true)
+            viewModel.setIsLoadingDone(true)
+            viewModel.setCanContinueMeeting(true)
         }
     }
 }

@@ -55,8 +55,8 @@ fun CoreNav(
     // held by the owner, so the factory is used only on first creation.
     val modelFl: CoreTemplateViewModel =
         viewModel(factory = CoreTemplateViewModelFactory(context, NativeCallSharedEvent()))
-    val isLoaderVisible = modelFl.isProgressDialogFlow.collectAsStateWithLifecycle()
-    val isErrorStateFlow = modelFl.isErrorState.collectAsStateWithLifecycle()
+    val isLoadingDone = modelFl.isLoadingDoneFlow.collectAsStateWithLifecycle()
+    val canContinueMeeting = modelFl.canContinueMeeting.collectAsStateWithLifecycle()
     val isAudioOnly = modelFl.isAudioOnlyMode.collectAsStateWithLifecycle()
     val seconds = remember { mutableStateOf(0) }
     // Reassigned on each recomposition so the view model always holds the flow passed in by the
@@ -104,8 +104,8 @@ fun CoreNav(
         modelFl.leaveMeeting()
     })
     Scaffold() { scaffoldPadding ->
-        if (isLoaderVisible.value) {
-            if (!isErrorStateFlow.value) {
+        if (isLoadingDone.value) {
+            if (!canContinueMeeting.value) {
                 coreData.coreListener.onLeaveMeeting()
             }
         } else {
