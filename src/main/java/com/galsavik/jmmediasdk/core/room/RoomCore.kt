@@ -1751,21 +1751,21 @@ class RoomCore(mSocketConnection: SocketConnection?, mContext: Context?) :
     override fun onTransportStats(packet: JSONObject?) {
         var networkStatistics: NetworkStatistics? = null
         if (packet?.getString("status") == "ok") {
-            var transportId1: String? = null
+            var sendTransportId: String? = null
             val data = packet.getJSONObject("data")
             val stats = data?.getJSONArray("stats")
             if (stats != null) {
                 val transportId = mJMMediaSendTransport?.id
                 if (transportId != null) {
-                    transportId1 = transportId
+                    sendTransportId = transportId
                 }
-                val transportId2 = mJMMediaReceiveTransport?.id
-                if (transportId2 != null) {
-                    if (transportId1 != null) {
+                val receiveTransportId = mJMMediaReceiveTransport?.id
+                if (receiveTransportId != null) {
+                    if (sendTransportId != null) {
                         networkStatistics = mTransportStats?.getTransportStats(
                             stats,
-                            transportId1,
-                            transportId2
+                            sendTransportId,
+                            receiveTransportId
                         )
                     }
                 }

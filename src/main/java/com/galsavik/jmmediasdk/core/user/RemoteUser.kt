@@ -51,18 +51,18 @@ class RemoteUser(id: String?) : JMUser(id!!) {
         if (kind == "video") {
             if (isShare && mShareConsumer != null) {
                 Logger.d(TAG, "In Remote add Share Sink()...")
-                val vt = mShareConsumer!!.getTrack() as VideoTrack
+                val shareTrack = mShareConsumer!!.getTrack() as VideoTrack
                 if (mShareSurfaceviewRenderer != null) {
                     Logger.d(TAG, "adding Share sink ...")
-                    vt.addSink(mShareSurfaceviewRenderer)
+                    shareTrack.addSink(mShareSurfaceviewRenderer)
                 }
             }
             if (!isShare && mVideoConsumer != null) {
                 Logger.d(TAG, "In Remote add Video Sink()...")
-                val vt2 = mVideoConsumer!!.getTrack() as VideoTrack
+                val videoTrack = mVideoConsumer!!.getTrack() as VideoTrack
                 if (mVideoSurfaceviewRenderer != null) {
                     Logger.d(TAG, "adding Video sink ...")
-                    vt2.addSink(mVideoSurfaceviewRenderer)
+                    videoTrack.addSink(mVideoSurfaceviewRenderer)
                 }
             }
         }
