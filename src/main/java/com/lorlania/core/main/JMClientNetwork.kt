@@ -138,7 +138,7 @@ class JMClientNetwork(
     }
 
     suspend fun doGuestLogin(deviceId: String?, currentRoom: JMCurrentRoom, hostToken: String? = null): Flow<Result<Boolean>> {
-        val obj = CreateGuestLoginRequest(
+        val guestLoginRequest = CreateGuestLoginRequest(
             currentRoom.meetingId,
             currentRoom.roomID,
             currentRoom.meetingPin,
@@ -148,7 +148,7 @@ class JMClientNetwork(
         )
 
         return flow {
-            authenticationRepository.guestLogin(obj).collect(DoGuestLoginCollector(this@JMClientNetwork, this, currentRoom))
+            authenticationRepository.guestLogin(guestLoginRequest).collect(DoGuestLoginCollector(this@JMClientNetwork, this, currentRoom))
         }
     }
 
@@ -167,7 +167,7 @@ class JMClientNetwork(
     }
 
     suspend fun joinCall(hostToken: String?, currentRoom: JMCurrentRoom): Flow<Result<HistoryIdResponse>> {
-        val obj = JoinCallRequest(
+        val joinCallRequest = JoinCallRequest(
             joinCallRequestInfo = JoinCallRequestInfo(
                 lorlaniaId = currentRoom.meetingId,
                 token = hostToken ?: "",
@@ -176,7 +176,7 @@ class JMClientNetwork(
         )
         return flow {
             participantRepository.joinCall(
-                request = obj
+                request = joinCallRequest
             ).collect(JoinCallCollector(this@JMClientNetwork, this, currentRoom))
         }
     }
@@ -246,8 +246,8 @@ class JMClientNetwork(
         val gson = Gson()
         val jsonString = gson.toJson(message)
         val executeUserRequest = jsonString.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-        chatMessageRepository.sendChatMessage(chatThreadId, executeUserRequest).collectLatest{it1 ->
-            it1.onSuccess { it ->
+        chatMessageRepository.sendChatMessage(chatThreadId, executeUserRequest).collectLatest{result ->
+            result.onSuccess { it ->
                 Logger.error(TAG,"chat message send success")
             }
         }
@@ -259,8 +259,8 @@ class JMClientNetwork(
         // This uses the same JSON encoding as sendChatMessage, addressed by user id instead of
         // thread id.
         val executeUserRequest =  jsonString.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-        chatMessageRepository.sendPrivateChatMessage(userId, executeUserRequest).collectLatest{it1 ->
-            it1.onSuccess { it ->
+        chatMessageRepository.sendPrivateChatMessage(userId, executeUserRequest).collectLatest{result ->
+            result.onSuccess { it ->
                 Logger.error(TAG,"chat message send success")
             }
         }

@@ -141,21 +141,21 @@ class RemoteUser(id: String?) : JMUser(id!!) {
         Logger.d(TAG, "removeSink...")
         if (isShare) {
             if (mShareConsumer != null) {
-                val vt = mShareConsumer?.getTrack() as VideoTrack
+                val shareTrack = mShareConsumer?.getTrack() as VideoTrack
                 if (mShareSurfaceviewRenderer != null) {
                     Logger.d(TAG, "Share SurfaceView reset...")
-                    vt.removeSink(mShareSurfaceviewRenderer)
+                    shareTrack.removeSink(mShareSurfaceviewRenderer)
                     mShareSurfaceviewRenderer?.release()
                     mShareSurfaceviewRenderer = null
                 }
             }
         } else {
             if (mVideoConsumer != null) {
-                val vt = mVideoConsumer?.getTrack() as VideoTrack
+                val videoTrack = mVideoConsumer?.getTrack() as VideoTrack
                 if (mVideoSurfaceviewRenderer != null) {
                     mIsViewInitialsed = false
                     Logger.d(TAG, "Video SurfaceView Releasing...")
-                    vt.removeSink(mVideoSurfaceviewRenderer)
+                    videoTrack.removeSink(mVideoSurfaceviewRenderer)
                     mVideoSurfaceviewRenderer?.release()
                 }
             }
