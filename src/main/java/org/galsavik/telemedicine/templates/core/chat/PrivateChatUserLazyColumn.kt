@@ -161,21 +161,21 @@ private fun moveToPrivateOrPublicChat(
         model.redirectUserToPublicChatScreen(state)
     } else {
         val localUserId = model.getLocalUserId()
-        val userList2 = ArrayList<String>()
-        userList2.add(localUserId)
+        val memberIds = ArrayList<String>()
+        memberIds.add(localUserId)
         // A user with an empty uid adds nothing here, so the thread request then lists only the
         // local user. The check is on uid, but userId is what gets added.
         if (user.uid != "") {
-            userList2.add(user.userId)
+            memberIds.add(user.userId)
         }
-        // userList holds only the local user, while userList2 also holds the selected user.
-        val userList = ArrayList<String>()
-        userList.add(localUserId)
+        // adminIds holds only the local user, while memberIds also holds the selected user.
+        val adminIds = ArrayList<String>()
+        adminIds.add(localUserId)
         model.loadPrivateChatThread(
             PrivateChatThreadRequest(
-                userList,
+                adminIds,
                 localUserId,
-                userList2,
+                memberIds,
             ),
         )
         model.setPrivateChatUserData(
