@@ -14,13 +14,13 @@ interface PreferenceHelper {
     fun putSoFilesDestinationPath(value: String)
     fun getSdkSoFilesNames(): Set<String>
     fun putSdkSoFilesNames(sdkSoFilesName: Set<String>)
-    fun saveCloudLoggingConfig(obj: String?)
+    fun saveCloudLoggingConfig(data: String?)
     /**
      * Returns null when nothing is stored, unlike the String getters, which return an empty
      * string.
      */
     fun getGetCloudLoggingConfig(): String?
-    fun setOwnerId(obj: String?)
+    fun setOwnerId(ownerId: String?)
     /**
      * Returns null when nothing is stored.
      */
