@@ -1239,8 +1239,8 @@ class RoomCore(mSocketConnection: SocketConnection?, mContext: Context?) :
                         // subscribeVideoOnRequest and updateVideoSubscription relies on CONSUMING
                         // until this point.
                         if (!createShareCosumer && kind == "video") {
-                            remoteUser?.let { it1 ->
-                                it1.setVideoConsumerStatus(RemoteUser.CONSUMESTATUS.CONSUMED)
+                            remoteUser?.let { user ->
+                                user.setVideoConsumerStatus(RemoteUser.CONSUMESTATUS.CONSUMED)
                             }
                         }
                         resumeConsumer(consumer)
