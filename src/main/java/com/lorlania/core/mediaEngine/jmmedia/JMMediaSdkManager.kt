@@ -133,7 +133,7 @@ class JMMediaSdkManager(
         val engine = jmMediaEngine ?: return
         val view = localRendererView.view
         if (view != null) {
-            (view as SurfaceView)!!.setZOrderOnTop(true)
+            (view as SurfaceView).setZOrderOnTop(true)
             view.setZOrderMediaOverlay(true)
             engine.setupLocalVideo(view, uId)
         } else {
@@ -168,7 +168,7 @@ class JMMediaSdkManager(
         val engine = jmMediaEngine ?: return
         val view = remoteRendererView.view
         if (view != null) {
-            (view as SurfaceView)!!.setZOrderOnTop(false)
+            (view as SurfaceView).setZOrderOnTop(false)
             view.setZOrderMediaOverlay(false)
             engine.setupRemoteVideo(view, remoteUId)
         } else {

@@ -72,7 +72,7 @@ class JmClientEventCollector(
                     is ParticipantLimitReached -> {
                         viewModel.applicationContext.getString(R.string.text_maximum_capacity_reached)
                     }
-                    is OtherError -> (event.error as OtherError).errorMessage
+                    is OtherError -> event.error.errorMessage
                     is InvalidConfigurationError -> {
                         viewModel.applicationContext.getString(R.string.timeout)
 

@@ -975,7 +975,7 @@ class VideoScreenHelper(
     private fun hostHardAudioMuteStatusChange(it: OnHostHardAudioMuteStatusChange) {
         // Assumes localParticipant[0] exists. The call is made only while the local mic is
         // unmuted, so a host unmute never unmutes a user who muted themselves.
-        if (activity.let { !(coreTemplateViewModel.currentMeeting.localParticipant[0] as JMMeetingUser).isAudioMuted }) {
+        if (activity.let { !coreTemplateViewModel.currentMeeting.localParticipant[0].isAudioMuted }) {
             coreTemplateViewModel.micMute(it.isMuted)
         }
         val mutedBy =

@@ -1,6 +1,5 @@
 package org.galsavik.telemedicine.templates.core.whiteboard
 
-import android.content.Context
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -68,7 +67,7 @@ fun WhiteBoardShareBanner(
             contentAlignment = Alignment.Center
         ) {
 
-            val context = LocalContext.current as Context
+            val context = LocalContext.current
             // Resolved on every recomposition, so the banner shows the current share user name
             // through the format resource.
             var messageBanner =
