@@ -31,8 +31,7 @@ class HostSelectionInterceptor : Interceptor {
                 e.printStackTrace()
             }
         }
-        val response = chain.proceed(request)
-        return response
+        return chain.proceed(request)
     }
 
     /**

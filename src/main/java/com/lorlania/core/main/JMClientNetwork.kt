@@ -197,16 +197,14 @@ class JMClientNetwork(
         room: JMCurrentRoom,
         skip: Int
     ): Result<ChatThreadMessagesResponse> {
-        val response = chatMessageRepository.getChatThreadMessages(room.meetingId, skip)
-        return response
+        return chatMessageRepository.getChatThreadMessages(room.meetingId, skip)
     }
 
     suspend fun getPrivateChatThreadMessages(
         skip: Int,
         chatThreadId: String
     ): Result<ChatThreadMessagesResponse> {
-        val response = chatMessageRepository.getPrivateChatThreadMessages(skip, chatThreadId)
-        return response
+        return chatMessageRepository.getPrivateChatThreadMessages(skip, chatThreadId)
     }
 
     suspend fun getWhiteboardParticipant(
