@@ -50,7 +50,7 @@ import unnamed.MiscHelpers
 object HelperUtility {
     const val CONSECUTIVE_WHITESPACE_REGEX = "\\s+"
     private const val TAG = "HelperUtility"
-    private const val OVAL_TEXT_CORNER_RADIUS_20 = 20
+    private const val OVAL_TEXT_CORNER_RADIUS = 20
     private const val DEFAULT_USER_NAME = "LorlaNia User"
     private var logFilePath: String? = null
 
@@ -310,7 +310,7 @@ object HelperUtility {
         val bgColor = context.resources.getColor(R.color.transparent)
         val textColor = context.resources.getColor(R.color.color_white)
         oval.setColor(bgColor)
-        oval.cornerRadius = OVAL_TEXT_CORNER_RADIUS_20.toFloat()
+        oval.cornerRadius = OVAL_TEXT_CORNER_RADIUS.toFloat()
         oval.shape = GradientDrawable.OVAL
         textView?.background = oval
         textView?.setTextColor(textColor)
