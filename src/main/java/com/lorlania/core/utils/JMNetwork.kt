@@ -26,7 +26,7 @@ data class JMNetwork(
     /**
      * Stores the latest sample and increments its counter. Nothing is zeroed here.
      */
-    private fun resetQuality(realTimeQuality: JMNetworkQuality?) {
+    private fun recordQuality(realTimeQuality: JMNetworkQuality?) {
         this.realTimeQuality = realTimeQuality
 
         realTimeQuality?.let {
@@ -54,19 +54,19 @@ data class JMNetwork(
     fun checkConnection(quality: Int) {
         when (quality) {
             QUALITY_DETECTING -> {
-                resetQuality(JMNetworkQuality.DETECTING)
+                recordQuality(JMNetworkQuality.DETECTING)
             }
 
             QUALITY_EXCELLENT, QUALITY_GOOD -> {
-                resetQuality(JMNetworkQuality.GOOD)
+                recordQuality(JMNetworkQuality.GOOD)
             }
 
             QUALITY_POOR -> {
-                resetQuality(JMNetworkQuality.POOR)
+                recordQuality(JMNetworkQuality.POOR)
             }
 
             QUALITY_BAD, QUALITY_VBAD -> {
-                resetQuality(JMNetworkQuality.BAD)
+                recordQuality(JMNetworkQuality.BAD)
             }
         }
     }
