@@ -123,16 +123,16 @@ class JMClientNetwork(
         currentRoom: JMCurrentRoom
     ): Flow<Result<RoomDetailsWithPinResponse>> {
         return flow {
-            val flag = Ref.BooleanRef()
+            val exitWaitingRoom = Ref.BooleanRef()
             // The loop ends when the host admits the user (the details are emitted) or the wait
             // fails; CheckForWaitingRoomCollector sets the flag.
-            while (!flag.element) {
+            while (!exitWaitingRoom.element) {
                 participantRepository.getRoomDetails(
                     deviceId,
                     createRoomRequestWithPin,
                     false
-                ).collect(CheckForWaitingRoomCollector(this@JMClientNetwork, currentRoom, this, flag))
-                if (!flag.element) delay(2500L)
+                ).collect(CheckForWaitingRoomCollector(this@JMClientNetwork, currentRoom, this, exitWaitingRoom))
+                if (!exitWaitingRoom.element) delay(2500L)
             }
         }
     }
