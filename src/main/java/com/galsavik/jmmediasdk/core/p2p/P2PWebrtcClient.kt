@@ -501,9 +501,9 @@ class P2PWebrtcClient(var mContext: Context, private var mName: String) {
         }
     }
 
-    fun toggleVideo(isCameraEnabled: Boolean) {
+    fun toggleVideo(stopCamera: Boolean) {
         try {
-            if (isCameraEnabled) {
+            if (stopCamera) {
                 stopCapturingCamera()
             } else {
                 startLocalStreaming()

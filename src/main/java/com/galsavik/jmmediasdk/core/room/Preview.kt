@@ -233,10 +233,9 @@ class Preview(var mContext: Context) {
      * true stops capturing the camera
      * false starts local streaming again
      */
-    fun toggleVideo(enableVideo: Boolean){
-        // Note the inverted flag: true stops the camera.
+    fun toggleVideo(stopCamera: Boolean){
         try {
-            if(enableVideo) {
+            if(stopCamera) {
                 stopCapturingCamera()
             }else{
                 startLocalStreaming()
