@@ -14,7 +14,7 @@ object JMConnectionLost : JMMediaEvent
 interface IJMStateListener {
     fun onStart(b: Boolean)
     fun onJoinChannel()
-    fun onError(i: Int)
+    fun onError(requestCode: Int)
     fun onTokenWillExpire()
     fun onPermissionDenied()
 }

@@ -41,10 +41,10 @@ internal class JMMediaScreenShareManager(
             onJoinChannelAfterMediaPermission()
         }
 
-        override fun onError(i: Int) {
+        override fun onError(requestCode: Int) {
             isSharing = false
             coroutineScope.launch {
-                screenSharedFlowEvent.invokeEvent(OnError(i))
+                screenSharedFlowEvent.invokeEvent(OnError(requestCode))
             }
         }
 

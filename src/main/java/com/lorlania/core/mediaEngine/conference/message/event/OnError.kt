@@ -1,6 +1,6 @@
 package com.lorlania.core.mediaEngine.conference.message.event
 
 /**
- * Holds a single Int named int. No range is checked.
+ * Holds the request code of the screen-capture request that failed. No range is checked.
  */
-data class OnError(val int: Int) : ScreenShareEvent
+data class OnError(val requestCode: Int) : ScreenShareEvent
