@@ -259,7 +259,7 @@ class JMMediaSdkManager(
 
     override fun setSpeakerState(flag: Boolean) {}
 
-    override fun setEnableSpeakerphone(flag: Boolean) {}
+    override fun setEnableSpeakerphone(enabled: Boolean) {}
 
     /**
      * Only zero versus non-zero matters: 0 disables remote audio, and any other value, such as 50,

@@ -98,7 +98,7 @@ interface MediaController {
 
     fun stopVirtualVideo(view: View)
 
-    fun setEnableSpeakerphone(b: Boolean)
+    fun setEnableSpeakerphone(enabled: Boolean)
 
     /**
      * Both arguments may be null, and the view defaults to null. The default body makes this a

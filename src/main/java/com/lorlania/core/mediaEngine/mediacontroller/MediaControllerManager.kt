@@ -244,8 +244,8 @@ class MediaControllerManager() : MediaController {
         mSDKManager?.stopVirtualVideo(view)
     }
 
-    override fun setEnableSpeakerphone(b: Boolean) {
-        mSDKManager?.setEnableSpeakerphone(b)
+    override fun setEnableSpeakerphone(enabled: Boolean) {
+        mSDKManager?.setEnableSpeakerphone(enabled)
     }
 
     override fun setupShareVideo(renderView: RenderView, uid: String) {
