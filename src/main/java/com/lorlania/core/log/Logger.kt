@@ -19,9 +19,9 @@ object Logger {
     var DEBUG_LOGS = true
 
     @JvmStatic
-    fun debug(tag: String, s: String?) {
+    fun debug(tag: String, message: String?) {
         // A null message is logged as the text "null".
-        if (LOG) if (DEBUG_LOGS) Timber.tag(tag).d(s.toString())
+        if (LOG) if (DEBUG_LOGS) Timber.tag(tag).d(message.toString())
     }
 
     /**
@@ -33,22 +33,22 @@ object Logger {
     }
 
     @JvmStatic
-    fun error(tag: String, s: String?) {
-        if (LOG) Timber.tag(tag).e(s.toString())
+    fun error(tag: String, message: String?) {
+        if (LOG) Timber.tag(tag).e(message.toString())
     }
 
     @JvmStatic
-    fun info(tag: String, s: String?) {
-        if (LOG) Timber.tag(tag).i(s.toString())
+    fun info(tag: String, message: String?) {
+        if (LOG) Timber.tag(tag).i(message.toString())
     }
 
     @JvmStatic
-    fun verbose(tag: String, s: String?) {
-        if (LOG) Timber.tag(tag).v(s.toString())
+    fun verbose(tag: String, message: String?) {
+        if (LOG) Timber.tag(tag).v(message.toString())
     }
 
     @JvmStatic
-    fun error(tag: String, s: String?, e: Throwable?) {
-        if (LOG) Timber.tag(tag).e(e, s.toString())
+    fun error(tag: String, message: String?, e: Throwable?) {
+        if (LOG) Timber.tag(tag).e(e, message.toString())
     }
 }
