@@ -91,8 +91,8 @@ class BluetoothHeadsetReceiver(var context: Context) : BroadcastReceiver(),
         return try {
             // isConnected is looked up by reflection. Any failure in lookup or invoke is rethrown
             // as IllegalStateException, which also escapes the constructor through init.
-            val m = device.javaClass.getMethod("isConnected")
-            m.invoke(device) as Boolean
+            val isConnectedMethod = device.javaClass.getMethod("isConnected")
+            isConnectedMethod.invoke(device) as Boolean
         } catch (e: Exception) {
             throw IllegalStateException(e)
         }
