@@ -50,6 +50,9 @@ import org.galsavik.telemedicine.templates.core.ui.theme.CoreAndroidTheme
 import org.galsavik.telemedicine.coreTemplate.ui.theme.CoreBackground
 import org.galsavik.telemedicine.templates.core.virtualBackground.customViews.VirtualBackgroundTypeItem
 import org.galsavik.telemedicine.templates.core.virtualBackground.customViews.applyButton
+import org.galsavik.telemedicine.templates.core.virtualBackground.helper.VirtualBackgroundHelper.MAX_ALLOWED_CUSTOM_IMAGES
+import org.galsavik.telemedicine.templates.core.virtualBackground.helper.VirtualBackgroundHelper.MIN_ALLOWED_HEIGHT
+import org.galsavik.telemedicine.templates.core.virtualBackground.helper.VirtualBackgroundHelper.MIN_ALLOWED_WIDTH
 import org.galsavik.telemedicine.templates.core.virtualBackground.helper.VirtualBackgroundHelper.addCustomVirtualBackgroundImage
 import org.galsavik.telemedicine.templates.core.virtualBackground.helper.VirtualBackgroundHelper.applyLastBackground
 import org.galsavik.telemedicine.templates.core.virtualBackground.helper.VirtualBackgroundHelper.checkImageValidation
@@ -275,7 +278,7 @@ fun showVbError(
         }
         ErrorType.FILE_LIMIT_ERROR -> {
             icon = R.drawable.ic_error
-            title = context.getString(R.string.file_limit_error, 5)
+            title = context.getString(R.string.file_limit_error, MAX_ALLOWED_CUSTOM_IMAGES)
             description = context.getString(R.string.file_limit_error_caption)
         }
         ErrorType.FILE_SIZE_ERROR -> {
@@ -290,7 +293,7 @@ fun showVbError(
             // minimum-resolution message.
             description = context.getString(
                 R.string.min_resolution_required,
-                848, 480
+                MIN_ALLOWED_WIDTH, MIN_ALLOWED_HEIGHT
             )
         }
         else -> {
