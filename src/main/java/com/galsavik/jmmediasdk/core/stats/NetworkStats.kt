@@ -180,9 +180,9 @@ class NetworkStats {
         mediaStats: JSONArray?,
         localStats: localPriorData?
     ) : Stats {
-        var newJ = 0
-        var newN = 0
-        var newR = 0
+        var newPacketLoss = 0
+        var newPackets = 0
+        var newRepairedPackets = 0
         var mPacketLossPercentage : Float = 0f
         val localUserStats = Stats()
         if(mediaStats == null)
@@ -197,20 +197,20 @@ class NetworkStats {
         val packets: Int = statsObject.optInt("packetCount")
 
         if (packets >= localStats!!.mPriorLocalPackets) {
-            newN = packets - localStats.mPriorLocalPackets
+            newPackets = packets - localStats.mPriorLocalPackets
         } else {
-            newN = packets
+            newPackets = packets
         }
-        if (newN == 0) localUserStats.packetLossPercentage = 100
+        if (newPackets == 0) localUserStats.packetLossPercentage = 100
         if (packetLoss >= localStats.mPriorLocalPacketLoss) {
-            newJ = packetLoss - localStats.mPriorLocalPacketLoss
+            newPacketLoss = packetLoss - localStats.mPriorLocalPacketLoss
         } else {
-            newJ = packetLoss
+            newPacketLoss = packetLoss
         }
         if (repairedPackets >= localStats.mPriorlocalPacketsRepaired) {
-            newR = repairedPackets - localStats.mPriorlocalPacketsRepaired
+            newRepairedPackets = repairedPackets - localStats.mPriorlocalPacketsRepaired
         } else {
-            newR = repairedPackets
+            newRepairedPackets = repairedPackets
         }
         localStats.mPriorLocalPackets = packets
         localStats.mPriorLocalPacketLoss = packetLoss
@@ -218,13 +218,13 @@ class NetworkStats {
         // Repaired packets are subtracted from lost ones, so recovered loss does not count. If
         // more were repaired than lost, net loss is clamped to 0. For example, 95 new packets, 8
         // lost and 3 repaired give 5, and 5*100/(95+5) = 5%.
-        if (newR <= newJ) {
-            newJ -= newR
+        if (newRepairedPackets <= newPacketLoss) {
+            newPacketLoss -= newRepairedPackets
         } else {
-            newJ = 0
+            newPacketLoss = 0
         }
-        if (newN + newJ > 0) {
-            mPacketLossPercentage = (newJ * 100 / (newN + newJ)).toFloat()
+        if (newPackets + newPacketLoss > 0) {
+            mPacketLossPercentage = (newPacketLoss * 100 / (newPackets + newPacketLoss)).toFloat()
         } else mPacketLossPercentage = 0f
         localUserStats.jitter = jitter
         localUserStats.packetLossPercentage = Math.round(mPacketLossPercentage)
