@@ -112,8 +112,8 @@ fun VideoView(userInfoList: List<UserInfo>, coreTemplateViewModel: CoreTemplateV
                     meetingUserManager = userManager,
                     screenShareState = shareScreenState,
                     user = coreTemplateViewModel.localUserInfo,
-                    onStopScreenShareClicked = { boolean: Boolean ->
-                        if (boolean) {
+                    onStopScreenShareClicked = { isLocalScreenShare: Boolean ->
+                        if (isLocalScreenShare) {
                             // true means the local display was closed, so the local share is
                             // stopped and the video screen is notified.
                             coreTemplateViewModel.isScreenShare(false)
