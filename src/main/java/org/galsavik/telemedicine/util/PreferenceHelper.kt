@@ -40,6 +40,6 @@ interface PreferenceHelper {
     fun clearAll()
     fun saveCloudLoggingConfig(config: String?)
     val getCloudLoggingConfig: String?
-    fun putChatTotalCount(int: Int)
-    fun putChatUnreadCount(int: Int)
+    fun putChatTotalCount(chatTotalCount: Int)
+    fun putChatUnreadCount(chatUnreadCount: Int)
 }
