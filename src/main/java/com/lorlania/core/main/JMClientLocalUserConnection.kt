@@ -5,7 +5,6 @@ import com.lorlania.core.main.models.JMMeetingUser
 import kotlinx.coroutines.flow.Flow
 
 suspend fun JMClient.postLocalUserConnectionAndCollect(jmUser: JMMeetingUser) {
-    val jmClientNetwork = jmClientNetwork
     val flow: Flow<Result<Boolean>> = jmClientNetwork.postUserRoomConnectionStatus(
         true,
         false,

@@ -1725,8 +1725,7 @@ class RoomCore(mSocketConnection: SocketConnection?, mContext: Context?) :
      */
     override fun onJoinInRoom(data: JSONArray?) {
         Logger.d(TAG, data.toString())
-        val userName = mLocalPeerId
-        mJMRoom = RoomStore(userName!!)
+        mJMRoom = RoomStore(mLocalPeerId!!)
         mRoomService!!.onJoinChannel(mLocalPeerId!!)
         // enableCamImpl returns early until this is true.
         mRoomJoined = true

@@ -46,7 +46,6 @@ fun CoHostControlScreen(
     CoreAndroidTheme {
         // System back takes the same exit path as the toolbar cancel button.
         BackHandler { onBackButtonClick() }
-        val coTemplateViewModel = coreTemplateViewModel
         /*Screen Container*/
         Column(
             modifier =
@@ -69,19 +68,19 @@ fun CoHostControlScreen(
             // Turning force mute on also mutes this device's own mic. Turning it off only lifts
             // the hard mute and leaves the local mic muted.
             CoHostForceMuteAll(onSwitchChange = { isMuted ->
-                coTemplateViewModel.enableAudioHardMute(isMuted)
+                coreTemplateViewModel.enableAudioHardMute(isMuted)
                 if (isMuted) {
-                    coTemplateViewModel.micMute(isMicMute = true)
+                    coreTemplateViewModel.micMute(isMicMute = true)
                 }
-            }, forceMuteState = coTemplateViewModel.forceMuteState)
+            }, forceMuteState = coreTemplateViewModel.forceMuteState)
 
             // Reading forceMuteState here makes the screen recompose when force mute changes. The
             // one-off "mute all" action is shown only while force mute is off, and its spacer goes
             // with it.
-            if (!coTemplateViewModel.forceMuteState.value) {
+            if (!coreTemplateViewModel.forceMuteState.value) {
                 Spacer(modifier = Modifier.height(40.dp))
                 MuteAll(onClick = {
-                    coTemplateViewModel.enableAudioSoftMute(true)
+                    coreTemplateViewModel.enableAudioSoftMute(true)
                 })
             }
 
@@ -92,12 +91,12 @@ fun CoHostControlScreen(
                 thickness = 1.dp,
             )
             LockMeeting(onSwitchChange = { isLocked ->
-                coTemplateViewModel.lockUnlockMeeting(isLocked)
-            }, lockMeetingState = coTemplateViewModel.lockMeetingState)
+                coreTemplateViewModel.lockUnlockMeeting(isLocked)
+            }, lockMeetingState = coreTemplateViewModel.lockMeetingState)
             Spacer(modifier = Modifier.height(15.dp))
             PlayEntryExitChime(onSwitchChange = { isPlay ->
-                coTemplateViewModel.updatePlayEntryExitChime(isPlay)
-            }, playEntryExitChimeState = coTemplateViewModel.playEntryExitChime)
+                coreTemplateViewModel.updatePlayEntryExitChime(isPlay)
+            }, playEntryExitChimeState = coreTemplateViewModel.playEntryExitChime)
             Spacer(modifier = Modifier.height(30.dp))
             Divider(
                 color = dividerColor,
@@ -107,7 +106,7 @@ fun CoHostControlScreen(
             // The click flips the flow's value as read at tap time, while the label comes from the
             // collected state. For example, while recording (true) a tap sends false and the row
             // then shows "start".
-            StartStopRecording(onClick = { coTemplateViewModel.isRecording(!coTemplateViewModel.isRecording.value) }, isRecording = coTemplateViewModel.isRecording.collectAsState().value)
+            StartStopRecording(onClick = { coreTemplateViewModel.isRecording(!coreTemplateViewModel.isRecording.value) }, isRecording = coreTemplateViewModel.isRecording.collectAsState().value)
         }
     }
 }
