@@ -1235,12 +1235,12 @@ class JMClient internal constructor(
     ): Boolean {
         // Starts false, and each emitted result overwrites it, so the last one wins. A flow that
         // emits nothing also yields false.
-        val liveStreamData = Ref.BooleanRef()
+        val liveStreamEnabled = Ref.BooleanRef()
         jmClientNetwork.enableLiveStream(webRtcId, request, chatThreadId).collect { result ->
             if (result.isSuccess) {
-                liveStreamData.element = true
+                liveStreamEnabled.element = true
             } else {
-                liveStreamData.element = false
+                liveStreamEnabled.element = false
                 val throwable = result.exceptionOrNull()
                 invokeCoreSDKError(
                     CoreSDKErrorType.FailToEnableLiveStreaming, throwable?.message
@@ -1249,27 +1249,27 @@ class JMClient internal constructor(
         }
         // collect returns only after the flow completes, so this is the final outcome, not the
         // first emission.
-        return liveStreamData.element
+        return liveStreamEnabled.element
     }
 
     // End  Live Stream
 
     suspend fun deleteLiveStream(roomWebRtcId: String): Boolean {
-        val liveStreamData = Ref.BooleanRef()
+        val liveStreamDeleted = Ref.BooleanRef()
         // Same last-result-wins rule as enabling. Any failure is reported through
         // invokeCoreSDKError and yields false.
         jmClientNetwork.deleteLiveStream(roomWebRtcId).collect { result ->
             if (result.isSuccess) {
-                liveStreamData.element = true
+                liveStreamDeleted.element = true
             } else {
-                liveStreamData.element = false
+                liveStreamDeleted.element = false
                 val throwable = result.exceptionOrNull()
                 invokeCoreSDKError(
                     CoreSDKErrorType.FailToEndLiveStreaming, throwable?.message
                 )
             }
         }
-        return liveStreamData.element
+        return liveStreamDeleted.element
     }
 
     suspend fun fetchNextChatMessage() {
