@@ -724,7 +724,7 @@ class CoreTemplateViewModel constructor(
         this._waitingRoomState.value = waitingRoomState
     }
 
-    val isChatEnable: Boolean
+    val isChatOpen: Boolean
         get() = state.value.showChat
 
     /**

@@ -58,8 +58,8 @@ class JmClientEventCollector(
             }
 
             is OnChatMessageReceived -> {
-                // The unread count only rises while isChatEnable is false.
-                if (!viewModel.isChatEnable) {
+                // The unread count only rises while isChatOpen is false.
+                if (!viewModel.isChatOpen) {
                     viewModel.updateChatCount()
                 }
             }

@@ -141,7 +141,7 @@ fun CoreConference(
             BackHandler {
                 // Back press closes an open chat first; the leave dialog is only requested when
                 // chat is already closed.
-                if (model.isChatEnable) {
+                if (model.isChatOpen) {
                     model.onEvent(ShowChat(false))
                 } else {
                     // Leave Dialog is being displayed.
