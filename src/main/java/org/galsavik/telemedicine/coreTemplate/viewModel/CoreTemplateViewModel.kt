@@ -390,7 +390,7 @@ class CoreTemplateViewModel constructor(
         }
     }
 
-    fun isRecording(isRecording: Boolean) {
+    fun updateRecording(isRecording: Boolean) {
         viewModelScope.launch {
             _recordingState.value = isRecording
             // The local flag is set before jmClient is told. The toast text follows the requested
@@ -418,7 +418,7 @@ class CoreTemplateViewModel constructor(
     }
 
 
-    fun isScreenShare(isScreenShare: Boolean) {
+    fun updateScreenShare(isScreenShare: Boolean) {
         viewModelScope.launch {
             _isScreenShare.value = isScreenShare
             jmClient.screenShareState(isScreenShare)
@@ -426,7 +426,7 @@ class CoreTemplateViewModel constructor(
         }
     }
 
-    fun isSelfView(selfView: Boolean) {
+    fun updateSelfView(selfView: Boolean) {
         this.isSelfView.value = selfView
     }
 
@@ -877,15 +877,15 @@ class CoreTemplateViewModel constructor(
         // stale local flag therefore does not flip the direction.
         if (!jmClient.isCurrentUserScreenSharing()) {
             viewModelScope.launch {
-                // isScreenShare launches its own coroutine. The jmClient call and the video screen
+                // updateScreenShare launches its own coroutine. The jmClient call and the video screen
                 // event are therefore queued separately, not run one after the other inside this
                 // block.
-                isScreenShare(true)
+                updateScreenShare(true)
                 setVideoScreenEvent(CoreTemplateToVideoScreenEvent.OnScreenShareStartEvent)
             }
         } else {
             viewModelScope.launch {
-                isScreenShare(false)
+                updateScreenShare(false)
                 setVideoScreenEvent(CoreTemplateToVideoScreenEvent.OnScreenShareStopEvent)
             }
         }

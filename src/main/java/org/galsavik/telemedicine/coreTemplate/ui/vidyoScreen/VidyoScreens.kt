@@ -116,7 +116,7 @@ fun VideoView(userInfoList: List<UserInfo>, coreTemplateViewModel: CoreTemplateV
                         if (isLocalScreenShare) {
                             // true means the local display was closed, so the local share is
                             // stopped and the video screen is notified.
-                            coreTemplateViewModel.isScreenShare(false)
+                            coreTemplateViewModel.updateScreenShare(false)
                             coreTemplateViewModel.setVideoScreenEvent(CoreTemplateToVideoScreenEvent.OnScreenShareStopEvent)
                         } else {
                             // Launched in the view model scope so the host's stop request is not

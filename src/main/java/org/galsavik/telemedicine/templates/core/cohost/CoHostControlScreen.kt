@@ -106,7 +106,7 @@ fun CoHostControlScreen(
             // The click flips the flow's value as read at tap time, while the label comes from the
             // collected state. For example, while recording (true) a tap sends false and the row
             // then shows "start".
-            StartStopRecording(onClick = { coreTemplateViewModel.isRecording(!coreTemplateViewModel.isRecording.value) }, isRecording = coreTemplateViewModel.isRecording.collectAsState().value)
+            StartStopRecording(onClick = { coreTemplateViewModel.updateRecording(!coreTemplateViewModel.isRecording.value) }, isRecording = coreTemplateViewModel.isRecording.collectAsState().value)
         }
     }
 }

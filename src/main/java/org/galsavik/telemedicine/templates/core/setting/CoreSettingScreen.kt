@@ -88,7 +88,7 @@ fun CoreSettingScreen(
             // selfViewState itself. Both must stay in place, or the switch and the view model
             // state drift apart.
             HideSelfView(
-                onSwitchChange = { coreTemplateViewModel.isSelfView(it) },
+                onSwitchChange = { coreTemplateViewModel.updateSelfView(it) },
                 selfViewState = coreTemplateViewModel.selfViewState
             )
 
