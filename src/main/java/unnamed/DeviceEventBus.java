@@ -16,8 +16,8 @@ public class DeviceEventBus {
     public static DeviceEventBus instance = null;
 
     // Creates an empty message object for the given message code, or null for an unknown code
-    public static BaseMessage dispatch0(int i) {
-        switch (i) {
+    public static BaseMessage createMessage(int code) {
+        switch (code) {
             case 4101:
                 CapabilitiesResponsePacket pkt = new CapabilitiesResponsePacket();
                 pkt.capabilities = new byte[32];
@@ -139,29 +139,29 @@ public class DeviceEventBus {
      * A null callback is ignored. Adding the same callback twice stores it twice, so it is
      * notified twice per message.
      */
-    public final void register(int i, ResponseCallback responseCallback) {
+    public final void register(int code, ResponseCallback responseCallback) {
         if (responseCallback == null) {
             return;
         }
         this.lock.lock();
-        if (this.listeners.containsKey(i)) {
-            ArrayList<ResponseCallback> arrayList = this.listeners.get(i);
+        if (this.listeners.containsKey(code)) {
+            ArrayList<ResponseCallback> arrayList = this.listeners.get(code);
             arrayList.add(responseCallback);
-            this.listeners.put(i, arrayList);
+            this.listeners.put(code, arrayList);
         } else {
             ArrayList<ResponseCallback> arrayList2 = new ArrayList<>(1);
             arrayList2.add(0, responseCallback);
-            this.listeners.put(i, arrayList2);
+            this.listeners.put(code, arrayList2);
         }
         this.lock.unlock();
     }
 
     /**
      * Unknown codes and null bodies are dropped silently. Callbacks are looked up under the code
-     * the message reports from getCode(), not under the i passed in.
+     * the message reports from getCode(), not under the code passed in.
      */
-    public final void dispatch(int i, byte[] body) {
-        BaseMessage m = dispatch0(i);
+    public final void dispatch(int code, byte[] body) {
+        BaseMessage m = createMessage(code);
         if (m == null || body == null) {
             return;
         }

@@ -19,7 +19,7 @@ public class ResponseDispatchRunnable implements Runnable {
             DeviceEventBus eventBus = DeviceEventBus.getInstance();
             int requestId = queue.currentRequest.code;
             eventBus.getClass();
-            BaseResponseMessage response = (BaseResponseMessage) DeviceEventBus.dispatch0(requestId);
+            BaseResponseMessage response = (BaseResponseMessage) DeviceEventBus.createMessage(requestId);
 
             ResponseCallback callback = queue.currentRequest.callback;
             if (callback != null) {
