@@ -64,7 +64,7 @@ public class DeviceEventBus {
             case 4126:
                 // Codes 4097 and 4126 build the same structure, with each char field allocated at
                 // the fixed length shown.
-                TypedValue2 struct = new TypedValue2();
+                DeviceInfoResponse struct = new DeviceInfoResponse();
                 struct.model = new char[15];
                 struct.serial = new char[16];
                 struct.hardwareVersion = new char[16];

@@ -29,7 +29,7 @@ public class DeviceInfoFetcher {
                 e.printStackTrace();
             }
         }
-        TypedValue2 value = eventCapture.value;
+        DeviceInfoResponse value = eventCapture.value;
         // A callback that marks the result without a value yields null.
         if (value == null) {
             return null;

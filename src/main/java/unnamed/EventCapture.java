@@ -3,7 +3,7 @@ package unnamed;
 public class EventCapture implements ResponseCallback {
 
 
-    public TypedValue2 value;
+    public DeviceInfoResponse value;
 
     public boolean valueSet;
 
@@ -14,7 +14,7 @@ public class EventCapture implements ResponseCallback {
     @Override
     public final void onResponse(int type, BaseMessage message) {
         if (type == 1) {
-            this.value = (TypedValue2) message;
+            this.value = (DeviceInfoResponse) message;
         }
         this.valueSet = true;
 

@@ -66,7 +66,7 @@ import unnamed.StartSelfTestResponse;
 import unnamed.StopMeasurementResponse;
 import unnamed.SystemErrorNotification;
 import unnamed.TissueTemperatureLevelNotification;
-import unnamed.TypedValue2;
+import unnamed.DeviceInfoResponse;
 
 /**
  * Device manager for the BLE device. It is always constructed as a DeviceManager, since every
@@ -454,12 +454,12 @@ public class CommonDeviceManager {
 		 */
 		@Override
 		public final void onResponse(final int n, final BaseMessage baseMessage) {
-			final TypedValue2 typedValue2 = (TypedValue2) baseMessage;
-			this.manager.deviceInfo = new DeviceInfo(typedValue2);
+			final DeviceInfoResponse response = (DeviceInfoResponse) baseMessage;
+			this.manager.deviceInfo = new DeviceInfo(response);
 			CommonDeviceManager.firmwareVersion = this.manager.deviceInfo.firmwareVersion;
 			this.manager.firmwareId = this.manager.deviceInfo.firmwareId;
 			this.manager.deviceInfo.toString();
-			if (typedValue2.code == 4126) {
+			if (response.code == 4126) {
 				this.manager.supportType = DeviceConstant.deviceSupportType.FLAT_SUPPORTED;
 				return;
 			}

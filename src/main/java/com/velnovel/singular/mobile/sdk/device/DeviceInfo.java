@@ -1,10 +1,10 @@
 package com.velnovel.singular.mobile.sdk.device;
 
-import unnamed.TypedValue2;
+import unnamed.DeviceInfoResponse;
 
 /**
  * Identity fields copied from a device-info message. Strings are decoded with
- * TypedValue2.charsToString, and the ids are taken as given. The manager reads firmwareVersion and
+ * DeviceInfoResponse.charsToString, and the ids are taken as given. The manager reads firmwareVersion and
  * firmwareId from here to decide flat support.
  */
 public class DeviceInfo {
@@ -76,21 +76,21 @@ public class DeviceInfo {
 	 */
 	public final String dataDictionaryVersion;
 
-	public DeviceInfo(TypedValue2 message) {
-		serialNumber = TypedValue2.charsToString(message.model);
+	public DeviceInfo(DeviceInfoResponse message) {
+		serialNumber = DeviceInfoResponse.charsToString(message.model);
 		modelId = message.modelCode;
-		modelDisplayName = TypedValue2.charsToString(message.serial);
-		modelVersion = TypedValue2.charsToString(message.hardwareVersion);
+		modelDisplayName = DeviceInfoResponse.charsToString(message.serial);
+		modelVersion = DeviceInfoResponse.charsToString(message.hardwareVersion);
 		cfuId = message.bootloaderCode;
-		cfuDisplayName = TypedValue2.charsToString(message.manufacturer);
-		cfuVersion = TypedValue2.charsToString(message.manufacturerCode);
-		cfuMainInterfaceGuid = TypedValue2.charsToString(message.macAddress);
+		cfuDisplayName = DeviceInfoResponse.charsToString(message.manufacturer);
+		cfuVersion = DeviceInfoResponse.charsToString(message.manufacturerCode);
+		cfuMainInterfaceGuid = DeviceInfoResponse.charsToString(message.macAddress);
 		firmwareId = message.hardwareCode;
-		firmwareDisplayName = TypedValue2.charsToString(message.firmware);
-		firmwareVersion = TypedValue2.charsToString(message.bootloader);
-		firmwareMainInterfaceGuid = TypedValue2.charsToString(message.bootloaderVersion);
-		medicalLibraryVersion = TypedValue2.charsToString(message.productName);
-		dataDictionaryVersion = TypedValue2.charsToString(message.productCode);
+		firmwareDisplayName = DeviceInfoResponse.charsToString(message.firmware);
+		firmwareVersion = DeviceInfoResponse.charsToString(message.bootloader);
+		firmwareMainInterfaceGuid = DeviceInfoResponse.charsToString(message.bootloaderVersion);
+		medicalLibraryVersion = DeviceInfoResponse.charsToString(message.productName);
+		dataDictionaryVersion = DeviceInfoResponse.charsToString(message.productCode);
 	}
 
 	/**

@@ -6,7 +6,7 @@ import com.velnovel.singular.mobile.sdk.bean.UInt16;
  * Decodes a device-info response body of UTF-16 text fields and 16-bit codes at fixed offsets.
  * Every char array must be allocated before decodeBody runs.
  */
-public class TypedValue2 extends BaseResponseMessage {
+public class DeviceInfoResponse extends BaseResponseMessage {
 
     public char[] manufacturer;
     public char[] model;
