@@ -46,7 +46,7 @@ import unnamed.ListenerDispatcher;
 import unnamed.MeasurementManager;
 import unnamed.MedLibErrorNotification;
 import unnamed.DeviceStatusNotification;
-import unnamed.DeviceStatusNotifier2;
+import unnamed.ConnectionStatusNotifier;
 import unnamed.DeviceStatusResponse;
 import unnamed.MessageManager;
 import unnamed.NotificationMessage;
@@ -314,7 +314,7 @@ public class CommonDeviceManager {
 	 */
 	public static void postMessageCode(final DeviceManager resultSender, final int code) {
 		synchronized (resultSender) {
-			resultSender.handler.post(new DeviceStatusNotifier2(resultSender, code));
+			resultSender.handler.post(new ConnectionStatusNotifier(resultSender, code));
 		}
 	}
 

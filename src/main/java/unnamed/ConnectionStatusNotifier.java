@@ -5,11 +5,11 @@ import com.velnovel.singular.mobile.sdk.device.IOnUpdateDeviceConnectionListener
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public class DeviceStatusNotifier2 implements Runnable {
+public class ConnectionStatusNotifier implements Runnable {
     public final DeviceManager deviceManager;
     public final int status;
 
-    public DeviceStatusNotifier2(DeviceManager deviceManager, int status) {
+    public ConnectionStatusNotifier(DeviceManager deviceManager, int status) {
         this.deviceManager = deviceManager;
         this.status = status;
     }
