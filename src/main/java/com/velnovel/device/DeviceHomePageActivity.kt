@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit
 
 import unnamed.CalendarDateListener
 import unnamed.CalendarTimeListener
-import unnamed.DeviceDialogClickListener3
+import unnamed.SelfTestDialogClickListener
 import unnamed.DeviceHomeClickListener
 import unnamed.DialogDismissListener
 import unnamed.NotificationDispatcher
@@ -343,7 +343,7 @@ class DeviceHomePageActivity : BaseActivity(), IOnDeviceMessagesListener, AppDev
                 )
                 .setPositiveButton(
                     activity.getString(com.velnovel.R.string.ok),
-                    DeviceDialogClickListener3(activity, 1)
+                    SelfTestDialogClickListener(activity, 1)
                 )
                 .create().show()
             9 -> {

@@ -10,7 +10,7 @@ import com.journeyapps.barcodescanner.CaptureManager
  * Selector 0 needs a CaptureManager target and any other selector a DeviceHomePageActivity. A
  * mismatched target throws on the cast.
  */
-class DeviceDialogClickListener3(val target: Any, val selector: Int) : DialogInterface.OnClickListener {
+class SelfTestDialogClickListener(val target: Any, val selector: Int) : DialogInterface.OnClickListener {
 	override fun onClick(dialog: DialogInterface?, button: Int) {
 		when (selector) {
 			0 -> {
