@@ -15,7 +15,7 @@ import com.velnovel.measurement.MeasurementActivity
  *   * `7` – leaves the dialog open
  *   * any other – cancel the dialog
  */
-class DeviceDialogClickListener2(
+class DeviceHomeDialogClickListener(
     val mode: Int,
 ) : DialogInterface.OnClickListener {
 
