@@ -169,7 +169,7 @@ class MoreFragmentCallback(val fragment: MoreFragment, val selector: Int) : (Any
 						fragment.pageObservable.unreadCount = View.GONE
 						fragment.pageObservable.notifyPropertyChanged(BR.clinicCodeVisibility)
 					}
-					fragment.binding!!.avatarImage.setOnClickListener(ClickDispatcher2(fragment, 27))
+					fragment.binding!!.avatarImage.setOnClickListener(TargetClickDispatcher(fragment, 27))
 					// The list is published only after every insertion, so observers see the final
 					// order.
 					fragment.pageObservable.selectedItem = drawerItems

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.BookAppointmentObserver
 import unnamed.CheckedChangeListener
-import unnamed.ClickDispatcher2
+import unnamed.TargetClickDispatcher
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -442,7 +442,7 @@ class BookAppointmentFragment : Hilt_BookAppointmentFragment<FragmentBookAppoint
                 date
             )
         binding.button.setOnClickListener(
-            ClickDispatcher2(
+            TargetClickDispatcher(
                 this,
                3
             )

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.LayoutFractureToothRowItemBinding
 import com.talrilor.kivihealth.model.response.FractureToothData
-import unnamed.ClickDispatcher2
+import unnamed.TargetClickDispatcher
 import unnamed.DentalChartCallback
 
 class FractureToothAdapter(
@@ -77,7 +77,7 @@ class FractureToothAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
         init {
             // Set an onClickListener to handle the click event
-            itemView.setOnClickListener(ClickDispatcher2(this,18))
+            itemView.setOnClickListener(TargetClickDispatcher(this,18))
         }
 
         companion object {

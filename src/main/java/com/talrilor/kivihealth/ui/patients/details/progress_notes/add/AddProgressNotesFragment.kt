@@ -27,7 +27,7 @@ import java.util.Locale
 import kotlin.jvm.internal.Ref
 import unnamed.AddProgressNotesCallback
 import unnamed.CallbackAdapter
-import unnamed.ClickDispatcher2
+import unnamed.TargetClickDispatcher
 import unnamed.PrimaryToothCheckedListener
 
 /**
@@ -59,7 +59,7 @@ class AddProgressNotesFragment :
 
         val date = if (viewModel.timestamp > 0) Date(viewModel.timestamp * 1000) else Date()
         binding.tvCreationDate.text = KiviUtils.formatDateWithPattern("dd MMMM, yyyy", date)
-        binding.tvCreationDate.setOnClickListener(ClickDispatcher2(this, 0))
+        binding.tvCreationDate.setOnClickListener(TargetClickDispatcher(this, 0))
         if (binding.etProgressNote.text.isEmpty()) binding.etProgressNote.setText(viewModel.draftDescription)
 
         speechRecognizer = SpeechRecognizer.createSpeechRecognizer(requireContext())

@@ -23,8 +23,8 @@ import com.talrilor.kivihealth.ui.clinicsettings.medical.treatmentplan.done.Done
 import com.talrilor.kivihealth.ui.ehr_new.listener.MedicineSearchListener
 import com.talrilor.kivihealth.utils.KiviUtils
 import java.util.Locale
-import unnamed.ClickDispatcher2
 import unnamed.MedicineTemplateStepClickListener
+import unnamed.TargetClickDispatcher
 
 class CreateEhrMedicineTemplateAdapter(
     var procedureList: ArrayList<EHRMedicineTemplateItem>,
@@ -117,7 +117,7 @@ class CreateEhrMedicineTemplateAdapter(
             })
             // The number picks the action run by the shared click handler
             binding.clearIcon.setOnClickListener(
-                ClickDispatcher2(this, 7)
+                TargetClickDispatcher(this, 7)
             )
             // apply inserts "Select" into durations itself, so the spinner position and the list
             // index stay equal. Index 0 is the placeholder that the selection listeners skip.
@@ -507,7 +507,7 @@ class CreateEhrMedicineTemplateAdapter(
 
                 override fun afterTextChanged(s: Editable) {}
             })
-            binding.rootLayout.setOnClickListener(ClickDispatcher2(this@CreateEhrMedicineTemplateAdapter, 8))
+            binding.rootLayout.setOnClickListener(TargetClickDispatcher(this@CreateEhrMedicineTemplateAdapter, 8))
 
             // This local list shadows the adapter's languageList. It holds only the display names
             // for the spinner.

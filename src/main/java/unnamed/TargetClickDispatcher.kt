@@ -46,7 +46,7 @@ import org.galsavik.telemedicine.util.dotindicator.DotsIndicator
  * Dispatches [View.OnClickListener.onClick] calls to heterogeneous lambda-bearing targets.
  * [caseIndex] selects the implementation.
  */
-class ClickDispatcher2(
+class TargetClickDispatcher(
     val target: Any,
     val caseIndex: Int
 ) : View.OnClickListener {
