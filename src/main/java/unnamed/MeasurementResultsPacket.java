@@ -53,17 +53,16 @@ public class MeasurementResultsPacket extends NotificationMessage {
         // Each entry is six words, or 12 bytes. Entry i starts at 578 + 12i, and the last entry
         // ends at byte 961.
         for (int i = 0; i < 32; i++) {
-            int i2 = (i * 12) + offsetBase;
+            int entryOffset = (i * 12) + offsetBase;
             MeasurementEntry measurementEntry = new MeasurementEntry();
-            measurementEntry.value = UInt16.of(bArr[i2], bArr[i2 + 1]);
-            measurementEntry.age = UInt16.of(bArr[i2 + 2], bArr[i2 + 3]);
-            measurementEntry.quality = UInt16.of(bArr[i2 + 4], bArr[i2 + 5]);
-            measurementEntry.active = UInt16.of(bArr[i2 + 6], bArr[i2 + 7]);
-            measurementEntry.min = UInt16.of(bArr[i2 + 8], bArr[i2 + 9]);
-            measurementEntry.max = UInt16.of(bArr[i2 + 10], bArr[i2 + 11]);
+            measurementEntry.value = UInt16.of(bArr[entryOffset], bArr[entryOffset + 1]);
+            measurementEntry.age = UInt16.of(bArr[entryOffset + 2], bArr[entryOffset + 3]);
+            measurementEntry.quality = UInt16.of(bArr[entryOffset + 4], bArr[entryOffset + 5]);
+            measurementEntry.active = UInt16.of(bArr[entryOffset + 6], bArr[entryOffset + 7]);
+            measurementEntry.min = UInt16.of(bArr[entryOffset + 8], bArr[entryOffset + 9]);
+            measurementEntry.max = UInt16.of(bArr[entryOffset + 10], bArr[entryOffset + 11]);
             measurementEntry.index = i;
-            MeasurementEntry[] measurementEntryArr = this.entries;
-            measurementEntryArr[i] = measurementEntry;
+            this.entries[i] = measurementEntry;
         }
         // The word at bytes 962 and 963 follows the entries, so the body must hold at least 964
         // bytes.
@@ -91,16 +90,16 @@ public class MeasurementResultsPacket extends NotificationMessage {
 
         UInt16[] uInt16Arr = this.fourthBlock;
         int i = 0;
-        byte[] bArr = new byte[(uInt16Arr.length * 2)];
-        int i2 = 0;
+        byte[] bytes = new byte[(uInt16Arr.length * 2)];
+        int byteIndex = 0;
         while (i < uInt16Arr.length) {
-            int i4 = i2 + 1;
-            bArr[i2] = uInt16Arr[i].bytes[1];
-            i2 = i4 + 1;
-            bArr[i4] = uInt16Arr[i].bytes[0];
+            int lowByteIndex = byteIndex + 1;
+            bytes[byteIndex] = uInt16Arr[i].bytes[1];
+            byteIndex = lowByteIndex + 1;
+            bytes[lowByteIndex] = uInt16Arr[i].bytes[0];
             i++;
         }
-        return bArr;
+        return bytes;
 
     }
 
@@ -112,33 +111,33 @@ public class MeasurementResultsPacket extends NotificationMessage {
 
         UInt16[] uInt16Arr = this.secondBlock;
         int i = 0;
-        byte[] bArr = new byte[(uInt16Arr.length * 2)];
-        int i2 = 0;
+        byte[] bytes = new byte[(uInt16Arr.length * 2)];
+        int byteIndex = 0;
         while (i < uInt16Arr.length) {
-            int i4 = i2 + 1;
-            bArr[i2] = uInt16Arr[i].bytes[1];
-            i2 = i4 + 1;
-            bArr[i4] = uInt16Arr[i].bytes[0];
+            int lowByteIndex = byteIndex + 1;
+            bytes[byteIndex] = uInt16Arr[i].bytes[1];
+            byteIndex = lowByteIndex + 1;
+            bytes[lowByteIndex] = uInt16Arr[i].bytes[0];
             i++;
         }
-        return bArr;
+        return bytes;
 
     }
 
     /**
-     * Reads i2 words from consecutive byte pairs starting at offset i, storing them from array
+     * Reads count words from consecutive byte pairs starting at offset, storing them from array
      * index 0. Returns the offset just past them; for example, (8, 72) returns 152. The array
-     * needs at least i2 slots.
+     * needs at least count slots.
      */
-    public static int readWords(byte[] bArr, UInt16[] uInt16Arr, int i, int i2) {
-        int i3 = 0;
-        int i4 = 0;
-        while (i3 < i2 * 2) {
-            int i5 = i3 + 1;
-            uInt16Arr[i4] = UInt16.of(bArr[i + i3], bArr[i5 + i]);
-            i4++;
-            i3 = i5 + 1;
+    public static int readWords(byte[] data, UInt16[] words, int offset, int count) {
+        int byteIndex = 0;
+        int wordIndex = 0;
+        while (byteIndex < count * 2) {
+            int nextByte = byteIndex + 1;
+            words[wordIndex] = UInt16.of(data[offset + byteIndex], data[nextByte + offset]);
+            wordIndex++;
+            byteIndex = nextByte + 1;
         }
-        return i + (i2 * 2);
+        return offset + (count * 2);
     }
 }
