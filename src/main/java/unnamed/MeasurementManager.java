@@ -154,11 +154,11 @@ public class MeasurementManager implements ResultCallback, IOnUpdateDeviceStatus
         if (this.results != null) {
             return;
         }
-        boolean z = this.measuring;
+        boolean wasMeasuring = this.measuring;
         Context context = this.context;
         // A packet that arrives while no measurement is running needs a connected active network.
         // A missing context, service or network aborts with reason 5.
-        if (!z) {
+        if (!wasMeasuring) {
             if (this.connectivityManager == null) {
                 if (context == null) {
                     abort(5);
