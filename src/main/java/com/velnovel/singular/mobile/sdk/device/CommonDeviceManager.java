@@ -241,8 +241,8 @@ public class CommonDeviceManager {
 	/**
 	 * Posted rather than called, so status listeners always run on the handler's thread.
 	 */
-	public final synchronized void notifyStatusChange(final int i) {
-		handler.post(new PairingStatusNotifier(this, i));
+	public final synchronized void notifyStatusChange(final int status) {
+		handler.post(new PairingStatusNotifier(this, status));
 	}
 
 	/**
@@ -464,15 +464,15 @@ public class CommonDeviceManager {
 				return;
 			}
 			final String firmwareVersion = CommonDeviceManager.firmwareVersion;
-			final int v = this.manager.firmwareId;
-			final int i_2 = this.manager.deviceInfo.firmwareId;
+			final int managerFirmwareId = this.manager.firmwareId;
+			final int infoFirmwareId = this.manager.deviceInfo.firmwareId;
 			// firmwareVersion must be non-null here, because it is split on dots.
 			final String[] split = firmwareVersion.split("\\.");
 			final int joinVersionParts = DeviceUtil.joinVersionParts(split);
 			// && binds tighter than ||. Flat is supported when bits 8 to 11 of firmwareId equal 5
 			// and the joined version is at least 3972200, or when the top bits equal 12. For
 			// example, 0x0500 gives (0x0500>>8)&0xF = 5, and 0xC000>>12 = 12.
-			if ((v >> 8 & 0xF) == 0x5 && joinVersionParts >= 3972200 || i_2 >> 12 == 12) {
+			if ((managerFirmwareId >> 8 & 0xF) == 0x5 && joinVersionParts >= 3972200 || infoFirmwareId >> 12 == 12) {
 				this.manager.supportType = DeviceConstant.deviceSupportType.FLAT_SUPPORTED;
 				return;
 			}
@@ -581,9 +581,9 @@ public class CommonDeviceManager {
 		@Override
 		public final void onResponse(final int n, final BaseMessage baseMessage) {
 			final NotificationMessage notification = (NotificationMessage) baseMessage;
-			final String c = notification.getName();
+			final String name = notification.getName();
 			final Integer value = 1;
-			this.manager.notifyDeviceMessage(c, value, notification.getAttributes());
+			this.manager.notifyDeviceMessage(name, value, notification.getAttributes());
 		}
 	}
 
@@ -601,16 +601,16 @@ public class CommonDeviceManager {
 			// either directly or after the time reply.
 			if (response.value.getValue() == 65533) {
 				final long currentTimeMillis = System.currentTimeMillis();
-				final long n2 = TimeZone.getDefault().getOffset(
+				final long zoneOffset = TimeZone.getDefault().getOffset(
 						currentTimeMillis);
 				// Local time in seconds. For example, 1,000,000,000,000 ms plus a 3,600,000 ms
 				// offset gives 1,000,003,600. The int cast holds up to 2,147,483,647 seconds.
-				final int n3 = (int) TimeUnit.MILLISECONDS.toSeconds(
-						currentTimeMillis + n2);
+				final int localTimeSeconds = (int) TimeUnit.MILLISECONDS.toSeconds(
+						currentTimeMillis + zoneOffset);
 				final DeviceManager deviceManager = this.manager;
 				if (deviceManager.supportType == DeviceConstant.deviceSupportType.FLAT_SUPPORTED) {
 					final SetTimeRequest request = new SetTimeRequest();
-					request.localTimeSeconds = n3;
+					request.localTimeSeconds = localTimeSeconds;
 					final QueuedCommand command = new QueuedCommand(request,
 							new TimeSetResponseCallback(deviceManager),
 							0x100D);
