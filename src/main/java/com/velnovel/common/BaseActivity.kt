@@ -54,9 +54,9 @@ open class BaseActivity : FinalActivity() {
      * This also closes the loading dialog, so callers get both dialogs dismissed with one call.
      */
     fun dismissAlertDialog() {
-        val dialog1: Dialog? = this.alertDialog
-        if (dialog1 != null && dialog1.isShowing)
-            dialog1.dismiss()
+        val dialog: Dialog? = this.alertDialog
+        if (dialog != null && dialog.isShowing)
+            dialog.dismiss()
         dismissLoadingDialog()
     }
 
