@@ -15,7 +15,7 @@ public class CommandQueueRunner implements Runnable {
             queue.inFlightCount = 0;
 
             // Prendre la première commande dans la file
-            queue.currentRequest = (QueuedCommand) queue.pendingQueue.peek();
+            queue.currentRequest = queue.pendingQueue.peek();
             queue.currentRequest.command.getName();
 
             // S'abonner au bus pour cette commande

@@ -124,7 +124,7 @@ public class MessageManager implements ResponseCallback {
 
         // Takes the head of the queue as the finished request; remove() throws
         // NoSuchElementException on an empty queue.
-        QueuedCommand removed = (QueuedCommand) this.pendingQueue.remove();
+        this.pendingQueue.remove();
         this.currentRequest = null;
 
         // The next run is posted only while commands remain queued.
