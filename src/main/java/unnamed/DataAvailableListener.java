@@ -3,7 +3,6 @@ package unnamed;
 import com.velnovel.singular.mobile.sdk.device.CommonDeviceManager;
 import com.velnovel.singular.mobile.sdk.device.IOnDataAvailableListener;
 
-import java.util.UUID;
 
 public class DataAvailableListener implements IOnDataAvailableListener {
     public final DeviceSessionHolder holder;
@@ -15,7 +14,6 @@ public class DataAvailableListener implements IOnDataAvailableListener {
     @Override
     public final void onDataAvailable(byte[] bArr) {
         CommonDeviceManager commonDeviceManager = this.holder.manager;
-        UUID uuid = CommonDeviceManager.BLE_SERVICE_UUID;
         // Locks the manager so the feeding and dispatch of one chunk cannot interleave with
         // another.
         synchronized (commonDeviceManager) {

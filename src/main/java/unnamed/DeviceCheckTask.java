@@ -6,7 +6,6 @@ import com.velnovel.singular.mobile.sdk.common.utils.DeviceUtil;
 import com.velnovel.singular.mobile.sdk.device.CommonDeviceManager;
 import com.velnovel.singular.mobile.sdk.device.DeviceInfo;
 
-import java.util.UUID;
 
 /**
  * Posts exactly one message code per run: 1001 when the firmware is accepted, 1004 when its family
@@ -22,7 +21,6 @@ public class DeviceCheckTask implements Runnable {
     @Override
     public final void run() {
         String firmwareVersion = null;
-        UUID bluetoothServiceUuid = CommonDeviceManager.BLE_SERVICE_UUID;
         DeviceInfo deviceInfo = DeviceInfoFetcher.requestDeviceInfo(30);
         if (deviceInfo == null) {
             // The request with argument 1 is tried only when the one with 30 returned null.

@@ -39,7 +39,6 @@ public class DeviceManager extends CommonDeviceManager {
             // throws ClassCastException.
             MeasurementResultsPacket measurementResultsPacket = (MeasurementResultsPacket) baseMessage;
             CommonDeviceManager deviceManager = DeviceManager.this;
-            DeviceManager deviceManager2 = DeviceManager.instance;
             // Callbacks run while holding the manager's lock. One callback that throws is printed,
             // and the remaining callbacks still run.
             synchronized (deviceManager) {

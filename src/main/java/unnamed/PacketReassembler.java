@@ -56,7 +56,6 @@ public class PacketReassembler {
      */
     public final synchronized byte[] feed(byte[] newData) {
         // Ajouter le nouveau payload dans le buffer
-        int oldSize = newData.length;
         int required = size + newData.length;
         if (required > buffer.length) {
             // Grows to at least double: capacity 64 holding 60 bytes, plus 10 new bytes, gives
@@ -74,8 +73,6 @@ public class PacketReassembler {
             System.arraycopy(buffer, 0, frame, 0, frameLength);
 
             // retirer le message extrait du buffer
-            int oldFrameLength = frameLength;
-            int oldSize2 = size;
             byte[] newBuffer = new byte[buffer.length];
             System.arraycopy(buffer, frameLength, newBuffer, 0, (size - frameLength));
             buffer = newBuffer;
