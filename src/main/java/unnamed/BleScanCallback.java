@@ -17,7 +17,7 @@ public class BleScanCallback implements BluetoothAdapter.LeScanCallback {
     }
 
     @Override // android.bluetooth.BluetoothAdapter.LeScanCallback
-    public final void onLeScan(BluetoothDevice bluetoothDevice, int i, byte[] bArr) {
+    public final void onLeScan(BluetoothDevice bluetoothDevice, int rssi, byte[] scanRecord) {
         CommonDeviceManager deviceManager = this.manager;
         // Results that arrive after scanning stops are dropped. The flag is checked again for each
         // listener, so stopping mid-dispatch skips the remaining listeners.
@@ -25,12 +25,12 @@ public class BleScanCallback implements BluetoothAdapter.LeScanCallback {
             synchronized (deviceManager.leScanListeners) {
                 // A device is recorded only when the hex form of its advertisement data contains
                 // this fixed string. Listeners still receive every result.
-                if (TypeConvert.bytesToHexString(bArr).contains("7b75c49d204a34071a0b535853eb08307")) {
+                if (TypeConvert.bytesToHexString(scanRecord).contains("7b75c49d204a34071a0b535853eb08307")) {
                     CommonDeviceManager.addDiscoveredDevice(this.manager, bluetoothDevice);
                 }
                 for (IOnLeScanListener listener : (CopyOnWriteArrayList<IOnLeScanListener>) this.manager.leScanListeners) {
                     if (this.manager.scanning) {
-                        listener.onLeScan(bluetoothDevice, bArr);
+                        listener.onLeScan(bluetoothDevice, scanRecord);
                     }
                 }
             }

@@ -12,7 +12,7 @@ public class DataAvailableListener implements IOnDataAvailableListener {
     }
 
     @Override
-    public final void onDataAvailable(byte[] bArr) {
+    public final void onDataAvailable(byte[] data) {
         CommonDeviceManager commonDeviceManager = this.holder.manager;
         // Locks the manager so the feeding and dispatch of one chunk cannot interleave with
         // another.
@@ -22,8 +22,8 @@ public class DataAvailableListener implements IOnDataAvailableListener {
             if (packetReassembler != null) {
                 // The first feed takes the new bytes. Later feeds pass an empty array to pull more
                 // complete packets already buffered, until feed returns null.
-                for (byte[] bArr2 = packetReassembler.feed(bArr); bArr2 != null; bArr2 = commonDeviceManager.connectionHandler.feed(new byte[0])) {
-                    DeviceEventBus.getInstance().dispatch(commonDeviceManager.connectionHandler.matchedId, bArr2);
+                for (byte[] frame = packetReassembler.feed(data); frame != null; frame = commonDeviceManager.connectionHandler.feed(new byte[0])) {
+                    DeviceEventBus.getInstance().dispatch(commonDeviceManager.connectionHandler.matchedId, frame);
                 }
             }
         }

@@ -897,12 +897,12 @@ public class CommonDeviceManager {
 		}
 
 		@Override
-		public final void onScanFailed(final int i) {
+		public final void onScanFailed(final int errorCode) {
 			System.out.println("BLE// onScanFailed");
 		}
 
 		@Override
-		public final void onScanResult(final int i, final ScanResult scanResult) {
+		public final void onScanResult(final int callbackType, final ScanResult scanResult) {
 			// Results arriving after scanning stops are dropped.
 			if (!scanning) {
 				return;
