@@ -30,34 +30,34 @@ class NotificationDispatcher : Runnable {
     val payload: Any?
     val extra: Any?
 
-    constructor(encoder: EncoderImpl, i: Int, message: String?, error: Throwable?) {
+    constructor(encoder: EncoderImpl, status: Int, message: String?, error: Throwable?) {
         this.kind = 1
         this.target = encoder
-        this.status = i
+        this.status = status
         this.payload = message
         this.extra = error
     }
 
-    constructor(uploader: Uploader, transportContext: TransportContext, i: Int, onDone: Runnable?) {
+    constructor(uploader: Uploader, transportContext: TransportContext, status: Int, onDone: Runnable?) {
         this.kind = 3
         this.target = transportContext
-        this.status = i
+        this.status = status
         this.payload = uploader
         this.extra = onDone
     }
 
-    constructor(message: String, context: MeasurementActivity, params: HashMap<*, *>, i: Int) {
+    constructor(message: String, context: MeasurementActivity, params: HashMap<*, *>, status: Int) {
         this.kind = 2
         this.target = params
-        this.status = i
+        this.status = status
         this.payload = message
         this.extra = context
     }
 
-    constructor(message: String, params: HashMap<*, *>, activity: DeviceHomePageActivity, i: Int) {
+    constructor(message: String, params: HashMap<*, *>, activity: DeviceHomePageActivity, status: Int) {
         this.kind = 0
         this.target = params
-        this.status = i
+        this.status = status
         this.payload = message
         this.extra = activity
     }
@@ -65,10 +65,10 @@ class NotificationDispatcher : Runnable {
     override fun run() {
         when (this.kind) {
             0 -> {
-                val str = this.payload as String
-                val hashMap = this.target as HashMap<*, *>
+                val messageName = this.payload as String
+                val params = this.target as HashMap<*, *>
                 val context = this.extra as DeviceHomePageActivity
-                when (str) {
+                when (messageName) {
                     "selfTestIsRequiredNotification" -> {
                         context.showToast(context, context.getString(R.string.device_self_test_must_perform))
                         return
@@ -79,17 +79,17 @@ class NotificationDispatcher : Runnable {
                             context.runOnUiThread { context.showSelfTestResult(1010) }
                             return
                         }
-                        context.runOnUiThread { context.showSelfTestResult(hashMap["testStatus"] as Int) }
+                        context.runOnUiThread { context.showSelfTestResult(params["testStatus"] as Int) }
                         return
                     }
                     "startSelfTestNotification" -> {
-                        context.runOnUiThread { context.showSelfTestResult(hashMap["testStatus"] as Int) }
+                        context.runOnUiThread { context.showSelfTestResult(params["testStatus"] as Int) }
                         return
                     }
                     "selfTesResultsNotification" -> {
-                        val intValue = hashMap["testErrorResults"] as Int
+                        val testErrorResults = params["testErrorResults"] as Int
                         context.dismissLoadingDialog()
-                        if (intValue == 0) {
+                        if (testErrorResults == 0) {
                             context.showAlertDialog(R.string.device_self_test, R.string.device_self_test_succes)
                             return
                         } else {
@@ -102,7 +102,7 @@ class NotificationDispatcher : Runnable {
                             context.showToast(context, context.getString(R.string.device_reset_error))
                             return
                         }
-                        if (hashMap["resetStatus"] as Int == 2) {
+                        if (params["resetStatus"] as Int == 2) {
                             context.connecting = true
                             context.showLoadingDialog(context.getString(R.string.device_reset_wait), false)
                             return
@@ -116,7 +116,7 @@ class NotificationDispatcher : Runnable {
                             context.showToast(context, context.getString(R.string.device_restore_factory_defaults_error))
                             return
                         }
-                        if (hashMap["restoreFactoryDefaultsStatus"] as Int == 2) {
+                        if (params["restoreFactoryDefaultsStatus"] as Int == 2) {
                             context.connecting = true
                             context.showLoadingDialog(context.getString(R.string.device_restore_factory_defaults_wait), false)
                             return
@@ -130,7 +130,7 @@ class NotificationDispatcher : Runnable {
                             DeviceRequests.Companion.showAlertDialog(context, context.getString(R.string.device_get_time_and_date), "error : ${context.getString(CommonMsgUtil.getServiceStatusMessageResId(status))}")
                             return
                         }
-                        val longValue = (hashMap["timeAndDate"] as Int) * 1000L
+                        val longValue = (params["timeAndDate"] as Int) * 1000L
                         val instance = Calendar.getInstance()
                         instance.setTimeInMillis(longValue)
                         val simpleDateFormat = SimpleDateFormat("MM-dd HH:mm")
@@ -143,55 +143,55 @@ class NotificationDispatcher : Runnable {
                             DeviceRequests.Companion.showAlertDialog(context, context.getString(R.string.device_set_time_and_date), "error : ${context.getString(CommonMsgUtil.getServiceStatusMessageResId(status))}")
                             return
                         }
-                        val intValue2 = hashMap["errorCode"] as Int
-                        if (intValue2 == 0) {
+                        val errorCode = params["errorCode"] as Int
+                        if (errorCode == 0) {
                             DeviceRequests.Companion.showAlertDialog(context, context.getString(R.string.device_set_time_and_date), "completed successfully ")
                             return
                         } else {
-                            DeviceRequests.Companion.showAlertDialog(context, context.getString(R.string.device_set_time_and_date), "error code : $intValue2")
+                            DeviceRequests.Companion.showAlertDialog(context, context.getString(R.string.device_set_time_and_date), "error code : $errorCode")
                             return
                         }
                     }
                     "batteryStatusNotification", "batteryStatusResponse" -> {
-                        val deviceStatus = hashMap["deviceStatus"] as DeviceStatus?
+                        val deviceStatus = params["deviceStatus"] as DeviceStatus?
                         context.runOnUiThread(DispatchRunnable(status, context, deviceStatus))
                         return
                     }
                     "getChamberTemperatureLevelResponse", "getTissueTemperatureLevelResponse", "getDeviceTemperatureResponse" -> {
                         if (status != 1) {
                             DeviceRequests.Companion.showAlertDialog(
-                                context, str,
+                                context, messageName,
                                 "error : ${context.getString(CommonMsgUtil.getServiceStatusMessageResId(status))}"
                             )
                             return
                         }
                         DeviceRequests.Companion.showAlertDialog(
                             context, when (true) {
-                                str.equals("getChamberTemperatureLevelResponse", true) -> context.getString(R.string.device_get_chamber_temperature)
-                                str.equals("getTissueTemperatureLevelResponse", true) -> context.getString(R.string.device_get_tissue_temperature)
+                                messageName.equals("getChamberTemperatureLevelResponse", true) -> context.getString(R.string.device_get_chamber_temperature)
+                                messageName.equals("getTissueTemperatureLevelResponse", true) -> context.getString(R.string.device_get_tissue_temperature)
                                 else -> context.getString(R.string.device_get_device_temperature)
                             },
-                            when (str) {
+                            when (messageName) {
                                 "getChamberTemperatureLevelResponse", "getDeviceTemperatureResponse" -> {
-                                    val intValue3 = hashMap["temperatureLevelType"] as Int
-                                    val intValue4 = hashMap["temperature"] as Int
+                                    val temperatureLevelType = params["temperatureLevelType"] as Int
+                                    val temperature = params["temperature"] as Int
                                     val sb = "temperatureLevelType : ${
-                                        context.getString(if (str.equals("getDeviceTemperatureResponse", true)) when (intValue3) {
+                                        context.getString(if (messageName.equals("getDeviceTemperatureResponse", true)) when (temperatureLevelType) {
                                             0 -> R.string.device_temperature_normal
                                             else -> R.string.device_temperature_unknown
-                                        } else when(intValue3) {
+                                        } else when(temperatureLevelType) {
                                             0 -> R.string.chamber_temperature_normal
                                             1 -> R.string.chamber_temperature_high
                                             2 -> R.string.chamber_temperature_extremely_high
                                             else -> R.string.chamber_temperature_unknown
                                         })
                                     }"
-                                    "$sb\ntemperature : $intValue4°C"
+                                    "$sb\ntemperature : $temperature°C"
                                 }
                                 "getTissueTemperatureLevelResponse" -> {
-                                    val intValue5 = hashMap["temperatureLevelType"] as Int
+                                    val temperatureLevelType = params["temperatureLevelType"] as Int
                                     "temperatureLevelType : ${
-                                        context.getString(when (intValue5) {
+                                        context.getString(when (temperatureLevelType) {
                                             0 -> R.string.tissue_temperature_normal
                                             1 -> R.string.tissue_temperature_cold
                                             2 -> R.string.tissue_temperature_hot
@@ -218,7 +218,7 @@ class NotificationDispatcher : Runnable {
                         if (context.isFinishing) {
                             return
                         } else {
-                            context.runOnUiThread(DeviceErrorToastRunnable(hashMap, context, 2))
+                            context.runOnUiThread(DeviceErrorToastRunnable(params, context, 2))
                             return
                         }
                     }
@@ -226,7 +226,7 @@ class NotificationDispatcher : Runnable {
                         if (context.isFinishing) {
                             return
                         } else {
-                            context.runOnUiThread(DeviceErrorToastRunnable(hashMap, context, 0))
+                            context.runOnUiThread(DeviceErrorToastRunnable(params, context, 0))
                             return
                         }
                     }
@@ -234,7 +234,7 @@ class NotificationDispatcher : Runnable {
                         if (context.isFinishing) {
                             return
                         } else {
-                            context.runOnUiThread(DeviceErrorToastRunnable(hashMap, context, 1))
+                            context.runOnUiThread(DeviceErrorToastRunnable(params, context, 1))
                             return
                         }
                     }
@@ -242,7 +242,7 @@ class NotificationDispatcher : Runnable {
                         if (context.isFinishing) {
                             return
                         } else {
-                            context.runOnUiThread(DeviceErrorToastRunnable(hashMap, context, 3))
+                            context.runOnUiThread(DeviceErrorToastRunnable(params, context, 3))
                             return
                         }
                     }
@@ -252,87 +252,85 @@ class NotificationDispatcher : Runnable {
                 }
             }
             1 -> {
-                val str2 = this.payload as String?
-                val th = this.extra as Throwable?
+                val message = this.payload as String?
+                val error = this.extra as Throwable?
                 // notifyError is package-private in CameraX
                 EncoderImpl::class.java.getDeclaredMethod("notifyError", Int::class.java, String::class.java, Throwable::class.java)
-                    .apply { isAccessible = true }.invoke(this.target as EncoderImpl, this.status, str2, th)
+                    .apply { isAccessible = true }.invoke(this.target as EncoderImpl, this.status, message, error)
                 return
             }
             2 -> {
-                val str3 = this.payload as String
-                val context2 = this.extra as MeasurementActivity?
-                val hashMap2 = this.target as HashMap<*, *>
-                when (str3) {
+                val messageName = this.payload as String
+                val activity = this.extra as MeasurementActivity?
+                val params = this.target as HashMap<*, *>
+                when (messageName) {
                     "startMeasurementResponse" -> {
                         if (status == 1) {
-                            val intValue6 = hashMap2["status"] as Int
-                            if (intValue6 == 0 || intValue6 == 1) {
-                                context2!!.setStopVisible()
+                            val measurementStatus = params["status"] as Int
+                            if (measurementStatus == 0 || measurementStatus == 1) {
+                                activity!!.setStopVisible()
                                 return
                             } else {
-                                context2!!.showErrorDialog(context2!!.getErrorMessage(intValue6))
+                                activity!!.showErrorDialog(activity!!.getErrorMessage(measurementStatus))
                                 return
                             }
                         } else {
-                            val context3 = context2
-                            context2!!.showErrorDialog("${context3!!.getString(R.string.device_error)} error: ${status}")
+                            activity!!.showErrorDialog("${activity!!.getString(R.string.device_error)} error: ${status}")
                             return
                         }
                     }
                     "stopMeasurementResponse" -> {
                         if (status == 1) {
-                            val intValue7 = hashMap2["status"] as Int
-                            if (intValue7 == 0 || intValue7 == 1) {
-                                context2!!.setStartVisible()
+                            val measurementStatus = params["status"] as Int
+                            if (measurementStatus == 0 || measurementStatus == 1) {
+                                activity!!.setStartVisible()
                                 return
                             } else {
-                                context2!!.showErrorDialog(context2!!.getErrorMessage(intValue7))
+                                activity!!.showErrorDialog(activity!!.getErrorMessage(measurementStatus))
                                 return
                             }
                         } else {
-                            val context4 = context2
-                            context2!!.showErrorDialog("${context4!!.getString(R.string.device_error)} error: ${status}")
+                            activity!!.showErrorDialog("${activity!!.getString(R.string.device_error)} error: ${status}")
                             return
                         }
                     }
                     "tissueTemperatureLevelNotification" -> {
-                        if (context2!!.isFinishing) {
+                        if (activity!!.isFinishing) {
                             return
                         } else {
-                            context2!!.runOnUiThread(DeviceErrorToastRunnable(hashMap2, context2!!, 0))
+                            activity!!.runOnUiThread(DeviceErrorToastRunnable(params, activity!!, 0))
                             return
                         }
                     }
                     "deviceTemperatureNotification" -> {
-                        if (context2!!.isFinishing) {
+                        if (activity!!.isFinishing) {
                             return
                         } else {
-                            context2!!.runOnUiThread(DeviceTemperatureRunnable(context2!!, 0))
+                            activity!!.runOnUiThread(DeviceTemperatureRunnable(activity!!, 0))
                             return
                         }
                     }
                     "chamberTemperatureNotification" -> {
-                        if (context2!!.isFinishing) {
+                        if (activity!!.isFinishing) {
                             return
                         } else {
-                            context2!!.runOnUiThread(DeviceErrorToastRunnable(hashMap2, context2!!, 1))
+                            activity!!.runOnUiThread(DeviceErrorToastRunnable(params, activity!!, 1))
                             return
                         }
                     }
                     "medLibErrorNotification" -> {
-                        if (context2!!.isFinishing) {
+                        if (activity!!.isFinishing) {
                             return
                         } else {
-                            context2!!.runOnUiThread(DeviceErrorToastRunnable(hashMap2, context2!!, 3))
+                            activity!!.runOnUiThread(DeviceErrorToastRunnable(params, activity!!, 3))
                             return
                         }
                     }
                     "systemErrorNotification" -> {
-                        if (context2!!.isFinishing) {
+                        if (activity!!.isFinishing) {
                             return
                         } else {
-                            context2!!.runOnUiThread(DeviceErrorToastRunnable(hashMap2, context2!!, 2))
+                            activity!!.runOnUiThread(DeviceErrorToastRunnable(params, activity!!, 2))
                             return
                         }
                     }
@@ -348,20 +346,20 @@ class NotificationDispatcher : Runnable {
                 val synchronizationGuard = uploader!!.field("guard") as SynchronizationGuard?
                 try {
                     val eventStore = uploader!!.field("eventStore") as EventStore
-                    Objects.requireNonNull(eventStore) as EventStore
+                    Objects.requireNonNull(eventStore)
                     val cleanUpSection = SynchronizationGuard.CriticalSection { eventStore.cleanUp() }
                     synchronizationGuard!!.runCriticalSection(cleanUpSection as SynchronizationGuard.CriticalSection<Object>)
                     val activeNetworkInfo = ((uploader!!.field("context") as Context).getSystemService("connectivity") as ConnectivityManager).getActiveNetworkInfo()
                     if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
-                        uploader!!.logAndUpdateState(transportContext!!, status as Int)
+                        uploader!!.logAndUpdateState(transportContext!!, status)
                     } else {
-                        val rescheduleSection = UploaderCriticalSection(uploader!!, transportContext!!, status as Int)
+                        val rescheduleSection = UploaderCriticalSection(uploader!!, transportContext!!, status)
                         synchronizationGuard!!.runCriticalSection(rescheduleSection as SynchronizationGuard.CriticalSection<Object>)
                     }
                     return
                 } catch (synchronizationException: SynchronizationException) {
                     val workScheduler = uploader!!.field("workScheduler") as WorkScheduler?
-                    workScheduler!!.schedule(transportContext!!, status as Int + 1)
+                    workScheduler!!.schedule(transportContext!!, status + 1)
                     return
                 } finally {
                     runnable!!.run()
