@@ -169,14 +169,14 @@ class ViewClickListener : View.OnClickListener {
                 val addFileActivity = owner as AddFileActivity
                 val path = secondArg as String?
                 if ((firstArg as Bitmap?) != null) {
-                    val dialog1 = Dialog(
+                    val dialog = Dialog(
                         addFileActivity,
                         android.R.style.Theme_Black_NoTitleBar_Fullscreen
                     )
-                    dialog1.setContentView(R.layout.dialog_view_image)
-                    val img = dialog1.findViewById<ImageView>(R.id.zoomedImage)
-                    val ic_close_btn = dialog1.findViewById<ImageView>(R.id.closeDialog)
-                    ic_close_btn.setOnClickListener { view: View? -> dialog1.dismiss() }
+                    dialog.setContentView(R.layout.dialog_view_image)
+                    val img = dialog.findViewById<ImageView>(R.id.zoomedImage)
+                    val closeButton = dialog.findViewById<ImageView>(R.id.closeDialog)
+                    closeButton.setOnClickListener { view: View? -> dialog.dismiss() }
                     // A null path or a failed load is swallowed here, so the dialog still opens,
                     // possibly without the image.
                     try {
@@ -187,7 +187,7 @@ class ViewClickListener : View.OnClickListener {
                         )
                     } catch (e: Exception) {
                     }
-                    dialog1.show()
+                    dialog.show()
                 } else {
                     // If no installed app handles the PDF, a message is shown instead of the
                     // activity failing to start.
@@ -208,14 +208,14 @@ class ViewClickListener : View.OnClickListener {
                 val addPrescriptionFileActivity = firstArg as AddPrescriptionFileActivity
                 val path = secondArg as String?
                 if ((owner as Bitmap?) != null) {
-                    val dialog1 = Dialog(
+                    val dialog = Dialog(
                         addPrescriptionFileActivity,
                         android.R.style.Theme_Black_NoTitleBar_Fullscreen
                     )
-                    dialog1.setContentView(R.layout.dialog_view_image)
-                    val img = dialog1.findViewById<ImageView>(R.id.zoomedImage)
-                    val ic_close_btn = dialog1.findViewById<ImageView>(R.id.closeDialog)
-                    ic_close_btn.setOnClickListener { view: View? -> dialog1.dismiss() }
+                    dialog.setContentView(R.layout.dialog_view_image)
+                    val img = dialog.findViewById<ImageView>(R.id.zoomedImage)
+                    val closeButton = dialog.findViewById<ImageView>(R.id.closeDialog)
+                    closeButton.setOnClickListener { view: View? -> dialog.dismiss() }
                     try {
                         val imgFile = File(path!!)
                         KiviUtils.loadImageWithPlaceholder(
@@ -224,7 +224,7 @@ class ViewClickListener : View.OnClickListener {
                         )
                     } catch (e: Exception) {
                     }
-                    dialog1.show()
+                    dialog.show()
                 } else {
                     try {
                         val intent = Intent("android.intent.action.VIEW")
@@ -314,16 +314,16 @@ class ViewClickListener : View.OnClickListener {
                 // request is sent.
                 activity.showMessage(message)
                 val viewModel: NmsConsultationViewModel = activity.viewModel
-                val str = case.kiviPatientId
+                val patientId = case.kiviPatientId
                 val consultationId = case.consultationId
                 val netmedsPatientId = case.netmedsPatientId
                 val appDataManager = viewModel.appDataManager
                 // The request is sent only when clinic id, patient id and auth token are all
                 // non-empty. Otherwise only the message and the button lockout happen.
-                if (appDataManager.currentClinicId.isNotEmpty() && !str.isNullOrEmpty()) {
+                if (appDataManager.currentClinicId.isNotEmpty() && !patientId.isNullOrEmpty()) {
                     val authToken = appDataManager.authToken
                     if (!authToken.isNullOrEmpty()) {
-                        val obj = JSONObject()
+                        val payload = JSONObject()
                         val allPatientConversationRequest = AllPatientConversationRequest()
                         try {
                             allPatientConversationRequest.clinicid = appDataManager.currentClinicId
@@ -340,13 +340,13 @@ class ViewClickListener : View.OnClickListener {
                                     netmedsPatientId
                                 allPatientConversationRequest.consultationid = consultationId
                             }
-                            allPatientConversationRequest.patientid = str
+                            allPatientConversationRequest.patientid = patientId
                             // The request goes out as a Gson JSON string under "data", not as a
                             // nested JSON object.
-                            obj.put("data", Gson().toJson(allPatientConversationRequest))
+                            payload.put("data", Gson().toJson(allPatientConversationRequest))
                             viewModel.socketRepository.socketService.socket.emit(
                                 "connectExotelCall",
-                                obj
+                                payload
                             )
                         } catch (e: JSONException) {
                             e.printStackTrace()
@@ -365,14 +365,14 @@ class ViewClickListener : View.OnClickListener {
             else -> {
                 // Any other caseId runs the zoom. Owner is the activity, firstArg a Ref holding
                 // the toolbar title, and secondArg the image path.
-                val owner1 = owner as PatientProfileImageActivity
+                val activity = owner as PatientProfileImageActivity
                 val objectRef =
                     firstArg as Ref.ObjectRef<*>
                 val path = secondArg as String
-                val binding: ActivityPatientProfileImageBinding = owner1.binding
-                binding.container.setBackgroundColor(ContextCompat.getColor(owner1, R.color.black))
-                owner1.setSupportActionBar(binding.toolbar)
-                val supportActionBar: ActionBar? = owner1.supportActionBar
+                val binding: ActivityPatientProfileImageBinding = activity.binding
+                binding.container.setBackgroundColor(ContextCompat.getColor(activity, R.color.black))
+                activity.setSupportActionBar(binding.toolbar)
+                val supportActionBar: ActionBar? = activity.supportActionBar
                 if (supportActionBar != null) {
                     supportActionBar.setDisplayHomeAsUpEnabled(true)
                     supportActionBar.setHomeAsUpIndicator(R.drawable.ic_back_white)
@@ -383,13 +383,13 @@ class ViewClickListener : View.OnClickListener {
                 // Needs the clicked thumbnail, whose on-screen bounds become the zoom's starting
                 // rectangle.
                 val view = v!!
-                val animator: Animator? = owner1.zoomAnimator
+                val animator: Animator? = activity.zoomAnimator
                 if (animator != null) {
                     // A running zoom is cancelled first so two animators never drive the same
                     // view. Its cancel callback clears zoomAnimator before the new set is stored.
                     animator.cancel()
                 }
-                ImageUtils.loadImageInto(owner1, binding.expandedImage, path)
+                ImageUtils.loadImageInto(activity, binding.expandedImage, path)
                 val startBounds = Rect()
                 val finalBounds = Rect()
                 val globalOffset = Point()
@@ -455,21 +455,21 @@ class ViewClickListener : View.OnClickListener {
                             *floatArrayOf(startScale, 1f)
                         )
                     )
-                set.duration = owner1.animationDuration.toLong()
+                set.duration = activity.animationDuration.toLong()
                 set.interpolator = DecelerateInterpolator()
                 set.addListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
-                        owner1.zoomAnimator = null
+                        activity.zoomAnimator = null
                     }
 
                     override fun onAnimationCancel(animation: Animator) {
-                        owner1.zoomAnimator = null
+                        activity.zoomAnimator = null
                     }
                 })
                 set.start()
                 // The set is stored after starting so a later click can cancel it. The listener
                 // clears it on end or cancel.
-                owner1.zoomAnimator = set
+                activity.zoomAnimator = set
             }
         }
     }
