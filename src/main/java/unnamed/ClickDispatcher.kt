@@ -57,7 +57,6 @@ import com.talrilor.kivihealth.ui.home.calendar.CalendarFragment.WeekDayViewCont
 import com.talrilor.kivihealth.ui.home.calendar.dialog.CaseCompleteReasonsAdapter
 import com.talrilor.kivihealth.ui.imageZoom.ImageZoomActivity
 import com.talrilor.kivihealth.ui.inventory.addstock.AddStockFragment
-import com.talrilor.kivihealth.ui.inventory.addstock.AddStockViewModel
 import com.talrilor.kivihealth.ui.invoice.add.AddInvoiceNotesDialog
 import com.talrilor.kivihealth.ui.invoice.add.AddInvoiceTreatmentPlanAdapter
 import com.talrilor.kivihealth.ui.menu.DrawerAdapter
@@ -138,9 +137,9 @@ class ClickDispatcher(val kind: Int, val owner: Any?, val payload: Any?) :
                 // The display name is preferred, and the plain name is used when the display name
                 // is empty. The same text is sent for both add and remove so observers can match
                 // them.
-                val d = adapter.templates[holder.bindingAdapterPosition] as ComplaintsTemplate
+                val template = adapter.templates[holder.bindingAdapterPosition] as ComplaintsTemplate
                 val liveData =  adapter.selectionLiveDataLazy
-                liveData.value.setValue(adapter.templates.indexOf(d) to d.selected.not())
+                liveData.value.setValue(adapter.templates.indexOf(template) to template.selected.not())
                 adapter.notifyItemChanged(holder.bindingAdapterPosition)
             }
             14 -> {
@@ -220,10 +219,10 @@ class ClickDispatcher(val kind: Int, val owner: Any?, val payload: Any?) :
             }
             9 -> {
                 val source = owner as View
-                val i = Intent(source.context, ImageZoomActivity::class.java)
+                val intent = Intent(source.context, ImageZoomActivity::class.java)
                 // The payload may be null, in which case the image extra is null.
-                i.putExtra("image", payload as String?)
-                source.context.startActivity(i)
+                intent.putExtra("image", payload as String?)
+                source.context.startActivity(intent)
             }
             8 -> {
                 (owner as Snackbar).dismiss()
@@ -257,21 +256,21 @@ class ClickDispatcher(val kind: Int, val owner: Any?, val payload: Any?) :
             5 -> {
                 val adapter = owner as AdvicesAdapter
                 val holder = payload as AdvicesAdapter.MainViewHolder
-                val d = adapter.advices[holder.bindingAdapterPosition] as AdvicesTemplate
+                val advice = adapter.advices[holder.bindingAdapterPosition] as AdvicesTemplate
                 // Toggles the advice's selection and posts the advice text with the new state.
                 // postValue delivers on a later main-thread pass.
-                if (d.isSelected) {
+                if (advice.isSelected) {
                     (adapter.selection.value as MutableLiveData<AddRemoveTextData>).also {
-                        d.isSelected = false
+                        advice.isSelected = false
                         it.postValue(AddRemoveTextData(
-                            d.description, false
+                            advice.description, false
                         ))
                     }
                 } else {
                     (adapter.selection.value as MutableLiveData<AddRemoveTextData>).also {
-                        d.isSelected = true
+                        advice.isSelected = true
                         it.postValue(AddRemoveTextData(
-                            d.description, true
+                            advice.description, true
                         ))
                     }
                 }
@@ -288,27 +287,26 @@ class ClickDispatcher(val kind: Int, val owner: Any?, val payload: Any?) :
             }
             // The loop body runs exactly once; break ends it on every path.
             3 -> while (true) {
-                val d = owner as Dialog
-                val a = payload as AddStockFragment
+                val dialog = owner as Dialog
+                val fragment = payload as AddStockFragment
                 // Name and mobile are required; email is optional and may be stored empty. On an
                 // error, the message goes to the subtitle and the dialog stays open.
-                val name = d.findViewById<EditText>(R.id.nameEdt).text.toString()
-                val mobile = d.findViewById<EditText>(R.id.contactEdt).text.toString()
-                val vm = a.viewModel as AddStockViewModel
+                val name = dialog.findViewById<EditText>(R.id.nameEdt).text.toString()
+                val mobile = dialog.findViewById<EditText>(R.id.contactEdt).text.toString()
                 if (name.isNotEmpty()) {
                     if (mobile.isNotEmpty()) {
-                        val vm1 = a.viewModel as AddStockViewModel
+                        val viewModel = fragment.viewModel
                         // Suppliers and supplierNames are appended together so that a spinner
                         // index matches the supplier at the same index.
-                        vm1.suppliers.add(InventorySupplier(name, mobile, d.findViewById<EditText>(R.id.emailEdt).text.toString()))
-                        vm1.supplierNames.add(name)
-                        a.setupSupplierSpinner()
-                        d.dismiss()
+                        viewModel.suppliers.add(InventorySupplier(name, mobile, dialog.findViewById<EditText>(R.id.emailEdt).text.toString()))
+                        viewModel.supplierNames.add(name)
+                        fragment.setupSupplierSpinner()
+                        dialog.dismiss()
                     } else {
-                        a.setActivitySubtitle(a.resources.getString(R.string.error_supplier_number))
+                        fragment.setActivitySubtitle(fragment.resources.getString(R.string.error_supplier_number))
                     }
                 } else {
-                    a.setActivitySubtitle(a.resources.getString(R.string.error_supplier_name))
+                    fragment.setActivitySubtitle(fragment.resources.getString(R.string.error_supplier_name))
                 }
                 break
             }
@@ -393,15 +391,15 @@ class ClickDispatcher(val kind: Int, val owner: Any?, val payload: Any?) :
                 val adapter = owner as DiagnosisAdapter
                 val holder = payload as DiagnosisAdapter.MainViewHolder
                 val item = holder.bindingAdapterPosition
-                val d = adapter.items[item] as DiagnosisTemplate
-                val res = d.isSelected
+                val diagnosis = adapter.items[item] as DiagnosisTemplate
+                val wasSelected = diagnosis.isSelected
                 val liveData =  adapter.liveData.value
                 // Toggles the diagnosis's selection and sends its name with the new state.
-                if (res) {
-                    d.isSelected = false
+                if (wasSelected) {
+                    diagnosis.isSelected = false
                     liveData.setValue(item)
                 } else {
-                    d.isSelected = true
+                    diagnosis.isSelected = true
                     liveData.setValue(item)
                 }
                 adapter.notifyItemChanged(holder.bindingAdapterPosition)
