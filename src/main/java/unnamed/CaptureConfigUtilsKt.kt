@@ -137,13 +137,13 @@ fun throwCreateUnsupported(modelClass: Class<*>) {
     throw UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.")
 }
 
-fun appendUInt16(ui: UInt16?, builder: StringBuilder, s: String) {
-    builder.append(ui?.value)
-    builder.append(s)
+fun appendUInt16(value: UInt16?, builder: StringBuilder, suffix: String) {
+    builder.append(value?.value)
+    builder.append(suffix)
 }
 
-fun joinWithSeparator(i: Int, i1: Int, s: String): String {
-    return i.toString() + s + i1
+fun joinWithSeparator(first: Int, second: Int, separator: String): String {
+    return first.toString() + separator + second
 }
 
 fun concatFiveParts(number: Int, first: String, second: String, third: String, fourth: String): StringBuilder {
@@ -155,9 +155,9 @@ fun concatLongParts(value: Long, first: String, second: String): StringBuilder {
     return StringBuilder(first).append(value).append(second)
 }
 
-// l is the packed color value, not an ARGB int
-fun provideColor(l: Long, local: DynamicProvidableCompositionLocal<Color>): ProvidedValue<*> {
-    return local.provides(Color(l.toULong()))
+// packedColor is the packed color value, not an ARGB int
+fun provideColor(packedColor: Long, local: DynamicProvidableCompositionLocal<Color>): ProvidedValue<*> {
+    return local.provides(Color(packedColor.toULong()))
 }
 
 /**

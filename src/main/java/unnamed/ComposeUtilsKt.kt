@@ -345,8 +345,8 @@ fun getTextLength(editText: EditText): Int {
     return editText.text.toString().length
 }
 
-fun hashResponse(response: CommonPrintResponse, s: Int, l: Int): Int {
-    return (response.hashCode() + s) * l
+fun hashResponse(response: CommonPrintResponse, seed: Int, factor: Int): Int {
+    return (response.hashCode() + seed) * factor
 }
 
 fun rememberColorState(color: Long, composer: Composer): MutableState<Color> {
