@@ -2,6 +2,7 @@ package unnamed;
 
 import android.bluetooth.BluetoothManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
 import android.os.IBinder;
@@ -27,7 +28,7 @@ public class DeviceSessionHolder implements ServiceConnection {
         // manager.
         this.manager.leService = service;
         // Obtain the Bluetooth manager if needed, then its adapter
-        if (service.bluetoothManager != null || (service.bluetoothManager = (BluetoothManager) service.getSystemService("bluetooth")) != null) {
+        if (service.bluetoothManager != null || (service.bluetoothManager = (BluetoothManager) service.getSystemService(Context.BLUETOOTH_SERVICE)) != null) {
             service.bluetoothAdapter = service.bluetoothManager.getAdapter();
         }
         // Connects to the address the manager holds at bind time.

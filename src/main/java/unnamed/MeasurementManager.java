@@ -164,7 +164,7 @@ public class MeasurementManager implements ResultCallback, IOnUpdateDeviceStatus
                     abort(5);
                     return;
                 }
-                this.connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+                this.connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             }
             ConnectivityManager connectivityManager = this.connectivityManager;
             if (connectivityManager == null) {

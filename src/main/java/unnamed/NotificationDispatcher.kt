@@ -349,7 +349,7 @@ class NotificationDispatcher : Runnable {
                     Objects.requireNonNull(eventStore)
                     val cleanUpSection = SynchronizationGuard.CriticalSection { eventStore.cleanUp() }
                     synchronizationGuard!!.runCriticalSection(cleanUpSection as SynchronizationGuard.CriticalSection<Object>)
-                    val activeNetworkInfo = ((uploader!!.field("context") as Context).getSystemService("connectivity") as ConnectivityManager).getActiveNetworkInfo()
+                    val activeNetworkInfo = ((uploader!!.field("context") as Context).getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).getActiveNetworkInfo()
                     if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
                         uploader!!.logAndUpdateState(transportContext!!, status)
                     } else {

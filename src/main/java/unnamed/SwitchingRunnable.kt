@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.AlertDialog
+import android.content.Context
 import android.os.HandlerThread
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -54,10 +55,9 @@ class SwitchingRunnable(val target: Any?, val type: Int) : Runnable {
             11 -> {
                 val editText = target as EditText
                 // showSoftInput only acts on the focused view, so focus is requested first.
-                // "input_method" is Context.INPUT_METHOD_SERVICE, and flag 1 is SHOW_IMPLICIT.
                 editText.requestFocus()
-                val inputMethodManager = editText.context.getSystemService("input_method") as InputMethodManager
-                inputMethodManager.showSoftInput(editText, 1)
+                val inputMethodManager = editText.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                inputMethodManager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
             }
             14 -> {
                 val fragment = target as HneFragment
@@ -104,7 +104,7 @@ class SwitchingRunnable(val target: Any?, val type: Int) : Runnable {
             else -> {
                 // Every type above 28 lands here. Flag 0 requests the keyboard with no flags.
                 val view = target as View
-                (view.context.getSystemService("input_method") as InputMethodManager).showSoftInput(view, 0)
+                (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(view, 0)
             }
         }
     }

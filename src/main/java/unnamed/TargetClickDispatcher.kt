@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.app.ActivityOptionsCompat
 import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
@@ -184,9 +185,9 @@ class TargetClickDispatcher(
             }
             4 -> {
                 val dialog = target as BottomSearchDialog
-                // -1 is MATCH_PARENT for both width and height, so the dialog fills the window
-                // before the search view is expanded.
-                dialog.window?.setLayout(-1, -1)
+                // MATCH_PARENT for both width and height, so the dialog fills the window before
+                // the search view is expanded.
+                dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 dialog.dataBinding.searchView.setIconified(false)
             }
             5 -> {

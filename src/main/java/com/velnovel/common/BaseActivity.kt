@@ -78,9 +78,8 @@ open class BaseActivity : FinalActivity() {
             toast.cancel()
             activity.toast = null
         }
-        // The application context keeps the toast from holding the activity; 0 is
-        // Toast.LENGTH_SHORT.
-        val newToast = Toast.makeText(context.applicationContext, str, 0)
+        // The application context keeps the toast from holding the activity.
+        val newToast = Toast.makeText(context.applicationContext, str, Toast.LENGTH_SHORT)
         activity.toast = newToast
         if (newToast != null) {
             newToast.show()
