@@ -58,7 +58,7 @@ class ActionRunnable(val actionId: Int,
 
             12 -> (instance as MainActivity).subscriptionLauncher.launch(param as Intent)
 
-            13 -> MeasurementFragment.A(instance as MeasurementFragment, param as ArrayList<Float?>?)
+            13 -> MeasurementFragment.showValues(instance as MeasurementFragment, param as ArrayList<Float?>?)
             14 -> {
                 val bundle = param as Bundle
                 // binding!! throws if the binding is null when this runs.

@@ -119,7 +119,7 @@ public class MeasurementFragment extends Fragment implements IMeasurementListene
         for (int i = 0; i < DeviceConstant.capabilityNames.length; i++) {
             list.add(values == null ? null : values.get(i));
         }
-        A(fragment, list);
+        showValues(fragment, list);
     }
 
     /** At the end of a measurement: offers its values, or reports that there are none. */
@@ -142,7 +142,7 @@ public class MeasurementFragment extends Fragment implements IMeasurementListene
     }
 
     /** One item per measured value (0, the mark of a value the device could not measure, and a missing value are left out). */
-    public static void A(MeasurementFragment fragment, ArrayList<Float> values) {
+    public static void showValues(MeasurementFragment fragment, ArrayList<Float> values) {
         fragment.params.clear();
         if (values != null) {
             for (int i = 0; i < values.size(); i++) {
@@ -162,7 +162,7 @@ public class MeasurementFragment extends Fragment implements IMeasurementListene
     public static void onViewClick(MeasurementFragment fragment, View view) {
         if (view.getId() == R.id.btn_clear_measurementdata) {
             VelnovelMeasurementManager.instance.measurement.reset();
-            A(fragment, null);
+            showValues(fragment, null);
         }
     }
 
