@@ -3,7 +3,6 @@ package unnamed
 import android.content.DialogInterface
 import com.velnovel.DeviceRequests
 import com.velnovel.device.DeviceHomePageActivity
-import com.velnovel.measurement.MeasurementActivity
 
 /**
  * Dialog button callbacks of the device screens:
@@ -52,9 +51,7 @@ class DeviceHomeDialogClickListener(
                 // Mode 7 leaves the dialog open.
             }
             else -> {
-                // The fallback reads the measurement flag and then cancels the dialog, just like
-                // mode 0.
-                val flag = MeasurementActivity.measuring
+                // The fallback cancels the dialog, just like mode 0.
                 dialog.cancel()
             }
         }
