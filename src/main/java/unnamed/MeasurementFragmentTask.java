@@ -10,8 +10,8 @@ public final class MeasurementFragmentTask implements Runnable {
     public final int kind;
     public final MeasurementFragment fragment;
 
-    public MeasurementFragmentTask(MeasurementFragment measurementFragment, int i) {
-        this.kind = i;
+    public MeasurementFragmentTask(MeasurementFragment measurementFragment, int kind) {
+        this.kind = kind;
         this.fragment = measurementFragment;
     }
 
