@@ -23,13 +23,13 @@ class CancelableAlertDialog(activity: DeviceActivity?, content: String?, listene
         if (content != null) {
             findViewById<TextView>(R.id.dialog_alert_cancelable_content).text = content
         }
-        val ctitle = findViewById<View>(R.id.dialog_alert_cancelable_title) as TextView
-        val cok = findViewById<View>(R.id.dialog_alert_cancelable_ok) as TextView
+        val titleView = findViewById<View>(R.id.dialog_alert_cancelable_title) as TextView
+        val okView = findViewById<View>(R.id.dialog_alert_cancelable_ok) as TextView
         // The title is always hidden. OK uses the caller's listener, while cancel is bound to this
         // dialog.
-        ctitle.visibility = View.GONE
-        cok.setOnClickListener(listener)
-        val ccancel = findViewById<View>(R.id.dialog_alert_cancelable_cancel) as TextView
-        ccancel.setOnClickListener { dismiss() }
+        titleView.visibility = View.GONE
+        okView.setOnClickListener(listener)
+        val cancelView = findViewById<View>(R.id.dialog_alert_cancelable_cancel) as TextView
+        cancelView.setOnClickListener { dismiss() }
     }
 }

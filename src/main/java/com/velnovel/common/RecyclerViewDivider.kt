@@ -19,9 +19,9 @@ class RecyclerViewDivider : RecyclerView.ItemDecoration() {
     // 在每个子项下方绘制分隔线
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         if (divider == null) {
-            val a = parent.context.obtainStyledAttributes(ATTRS)
-            divider = a.getDrawable(0)
-            a.recycle()
+            val attributes = parent.context.obtainStyledAttributes(ATTRS)
+            divider = attributes.getDrawable(0)
+            attributes.recycle()
         }
         val left = parent.paddingLeft
         val right = parent.measuredWidth - parent.paddingRight
