@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.BaseObservable;
 
+import com.talrilor.kividoctors.BR;
 import com.talrilor.kividoctors.R;
 import com.talrilor.kivihealth.KiviApplication;
 import com.talrilor.kivihealth.data.db.model.Appointment;
@@ -174,32 +175,32 @@ public class ScannerObservable extends BaseObservable {
                 this.statusIconVisibility = 4;
                 // These are the same five notifications updateStatus sends, so both branches
                 // refresh the status views.
-                notifyPropertyChanged(532);
-                notifyPropertyChanged(534);
-                notifyPropertyChanged(533);
-                notifyPropertyChanged(643);
-                notifyPropertyChanged(522);
+                notifyPropertyChanged(BR.textAppointmentStatus);
+                notifyPropertyChanged(BR.textAppointmentStatusColor);
+                notifyPropertyChanged(BR.textAppointmentStatusBackground);
+                notifyPropertyChanged(BR.waitingVisibility);
+                notifyPropertyChanged(BR.strikeDate);
             }
         }
         // Notifies the remaining bound fields once, after every value above has been set.
-        notifyPropertyChanged(465);
-        notifyPropertyChanged(141);
-        notifyPropertyChanged(85);
-        notifyPropertyChanged(88);
-        notifyPropertyChanged(71);
-        notifyPropertyChanged(72);
-        notifyPropertyChanged(73);
-        notifyPropertyChanged(487);
-        notifyPropertyChanged(65);
-        notifyPropertyChanged(23);
-        notifyPropertyChanged(35);
-        notifyPropertyChanged(100);
-        notifyPropertyChanged(645);
-        notifyPropertyChanged(646);
-        notifyPropertyChanged(647);
-        notifyPropertyChanged(648);
-        notifyPropertyChanged(649);
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.patientName);
+        notifyPropertyChanged(BR.empId);
+        notifyPropertyChanged(BR.contactNo);
+        notifyPropertyChanged(BR.corporateName);
+        notifyPropertyChanged(BR.coWinBeneficiary);
+        notifyPropertyChanged(BR.coWinContact);
+        notifyPropertyChanged(BR.coWinName);
+        notifyPropertyChanged(BR.relation);
+        notifyPropertyChanged(BR.clinicName);
+        notifyPropertyChanged(BR.appointmentSchedule);
+        notifyPropertyChanged(BR.buttonVisibility);
+        notifyPropertyChanged(BR.department);
+        notifyPropertyChanged(BR.weCareId);
+        notifyPropertyChanged(BR.weCareName);
+        notifyPropertyChanged(BR.weCareRelation);
+        notifyPropertyChanged(BR.weCareStatus);
+        notifyPropertyChanged(BR.weCareVisibility);
+        notifyPropertyChanged(BR.corporateDetailsVisibility);
     }
 
     /**
@@ -231,10 +232,10 @@ public class ScannerObservable extends BaseObservable {
             scannerObservable.statusIconVisibility = 4;
         }
         // Sent for every status value, including ones outside 0 to 3.
-        scannerObservable.notifyPropertyChanged(532);
-        scannerObservable.notifyPropertyChanged(534);
-        scannerObservable.notifyPropertyChanged(533);
-        scannerObservable.notifyPropertyChanged(643);
-        scannerObservable.notifyPropertyChanged(522);
+        scannerObservable.notifyPropertyChanged(BR.textAppointmentStatus);
+        scannerObservable.notifyPropertyChanged(BR.textAppointmentStatusColor);
+        scannerObservable.notifyPropertyChanged(BR.textAppointmentStatusBackground);
+        scannerObservable.notifyPropertyChanged(BR.waitingVisibility);
+        scannerObservable.notifyPropertyChanged(BR.strikeDate);
     }
 }
