@@ -208,34 +208,32 @@ public class ScannerObservable extends BaseObservable {
      * text and icon but still sets the colour and notifies. Status 0 requires the response's
      * appointment to be non-null.
      */
-    public final void updateStatus(int i) {
-        ScannerObservable scannerObservable;
-        scannerObservable = this;
-        scannerObservable.statusTextColor = KiviApplication.Companion.getInstance().getResources().getColor(R.color.white);
-        if (i == 0) {
-            scannerObservable.statusText = TextViewFormatter.getStringRes(R.string.scheduled);
-            scannerObservable.statusIcon = ContextCompat.getDrawable(KiviApplication.Companion.getInstance(), R.drawable.bg_schedule_selected);
+    public final void updateStatus(int status) {
+        this.statusTextColor = KiviApplication.Companion.getInstance().getResources().getColor(R.color.white);
+        if (status == 0) {
+            this.statusText = TextViewFormatter.getStringRes(R.string.scheduled);
+            this.statusIcon = ContextCompat.getDrawable(KiviApplication.Companion.getInstance(), R.drawable.bg_schedule_selected);
             // The scheduled icon shows only for an appointment dated today. Every other state
             // keeps it invisible.
-            scannerObservable.statusIconVisibility = KiviUtils.formatDateSlashed(new Date()).equals(scannerObservable.response.getAppointments().getDate()) ? 0 : 4;
-        } else if (i == 1) {
-            scannerObservable.statusText = TextViewFormatter.getStringRes(R.string.waiting);
-            scannerObservable.statusIcon = ContextCompat.getDrawable(KiviApplication.Companion.getInstance(), R.drawable.bg_waiting_selected);
-            scannerObservable.statusIconVisibility = 4;
-        } else if (i == 2) {
-            scannerObservable.statusText = TextViewFormatter.getStringRes(R.string.engaged);
-            scannerObservable.statusIcon = ContextCompat.getDrawable(KiviApplication.Companion.getInstance(), R.drawable.bg_engaged_selected);
-            scannerObservable.statusIconVisibility = 4;
-        } else if (i == 3) {
-            scannerObservable.statusText = TextViewFormatter.getStringRes(R.string.done);
-            scannerObservable.statusIcon = ContextCompat.getDrawable(KiviApplication.Companion.getInstance(), R.drawable.bg_done_selected);
-            scannerObservable.statusIconVisibility = 4;
+            this.statusIconVisibility = KiviUtils.formatDateSlashed(new Date()).equals(this.response.getAppointments().getDate()) ? 0 : 4;
+        } else if (status == 1) {
+            this.statusText = TextViewFormatter.getStringRes(R.string.waiting);
+            this.statusIcon = ContextCompat.getDrawable(KiviApplication.Companion.getInstance(), R.drawable.bg_waiting_selected);
+            this.statusIconVisibility = 4;
+        } else if (status == 2) {
+            this.statusText = TextViewFormatter.getStringRes(R.string.engaged);
+            this.statusIcon = ContextCompat.getDrawable(KiviApplication.Companion.getInstance(), R.drawable.bg_engaged_selected);
+            this.statusIconVisibility = 4;
+        } else if (status == 3) {
+            this.statusText = TextViewFormatter.getStringRes(R.string.done);
+            this.statusIcon = ContextCompat.getDrawable(KiviApplication.Companion.getInstance(), R.drawable.bg_done_selected);
+            this.statusIconVisibility = 4;
         }
         // Sent for every status value, including ones outside 0 to 3.
-        scannerObservable.notifyPropertyChanged(BR.textAppointmentStatus);
-        scannerObservable.notifyPropertyChanged(BR.textAppointmentStatusColor);
-        scannerObservable.notifyPropertyChanged(BR.textAppointmentStatusBackground);
-        scannerObservable.notifyPropertyChanged(BR.waitingVisibility);
-        scannerObservable.notifyPropertyChanged(BR.strikeDate);
+        notifyPropertyChanged(BR.textAppointmentStatus);
+        notifyPropertyChanged(BR.textAppointmentStatusColor);
+        notifyPropertyChanged(BR.textAppointmentStatusBackground);
+        notifyPropertyChanged(BR.waitingVisibility);
+        notifyPropertyChanged(BR.strikeDate);
     }
 }
