@@ -26,6 +26,7 @@ import com.velnovel.Config
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.journeyapps.barcodescanner.ScanContract
 import com.journeyapps.barcodescanner.ScanOptions
+import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.KiviApplication
 import com.talrilor.kivihealth.chat.tabs.ChatTabsActivity
@@ -170,7 +171,7 @@ class MainActivity :
     override fun setConnected(z: Boolean) {
         val wasConnected = connected
         connected = z
-        observable().notifyPropertyChanged(449)
+        observable().notifyPropertyChanged(BR.noNetworkVisibility)
         if (wasConnected != z) {
             if (!z) {
                 viewModel!!.disconnectSocket()
@@ -327,9 +328,9 @@ class MainActivity :
         NavigationUI.setupWithNavController(binding.bottomNavigation, navController)
         this.observable().fabIcon =
             ContextCompat.getDrawable(this, R.drawable.ic_calendar_bottom_menu)
-        this.observable().notifyPropertyChanged(146)
+        this.observable().notifyPropertyChanged(BR.floatingIcon)
         this.observable().selectedTab = 0
-        this.observable().notifyPropertyChanged(462)
+        this.observable().notifyPropertyChanged(BR.pageIndex)
         navController.addOnDestinationChangedListener(BottomMenuDestinationListener(this))
         viewModel!!.socketRepository.listenSocket()
         viewModel!!.viewModelScope.launch(Dispatchers.IO) { viewModel!!.fetchClinicsUseCase.clinicRepository.setCurrentClinic(viewModel!!.dataManager.currentClinicId) }
