@@ -168,12 +168,12 @@ class MainActivity :
      * The binding is notified on every call. The socket is only touched when the value actually
      * changes, so repeating the same state neither disconnects nor re-listens.
      */
-    override fun setConnected(z: Boolean) {
+    override fun setConnected(isConnected: Boolean) {
         val wasConnected = connected
-        connected = z
+        connected = isConnected
         observable().notifyPropertyChanged(BR.noNetworkVisibility)
-        if (wasConnected != z) {
-            if (!z) {
+        if (wasConnected != isConnected) {
+            if (!isConnected) {
                 viewModel!!.disconnectSocket()
             } else {
                 viewModel!!.socketRepository.listenSocket()
@@ -186,32 +186,32 @@ class MainActivity :
     }
 
     open  fun openPatientDetail(
-        str: String?,
-        str2: String?,
-        z: Boolean,
-        z2: Boolean
+        patientId: String?,
+        appointmentId: String?,
+        isBookAppointment: Boolean,
+        addingFileFromAppoint: Boolean
     ) {
         patientLauncher.launch(
             PatientDetailActivity.newIntent(
                 this,
-                str,
-                str2,
-                z,
+                patientId,
+                appointmentId,
+                isBookAppointment,
                 "",
-                z2
+                addingFileFromAppoint
             )
         )
     }
 
-    open  fun openEditProfile(str: String?) {
+    open  fun openEditProfile(tabPage: String?) {
         val intent = Intent(this, EditProfileActivity::class.java)
-        intent.putExtra("tab_page", str)
+        intent.putExtra("tab_page", tabPage)
         startActivity(intent)
     }
 
-    open  fun openClinicSettings(str: String?) {
+    open  fun openClinicSettings(pageName: String?) {
         val intent = Intent(this, ClinicSettingsNavActivity::class.java)
-        intent.putExtra("page_name", str)
+        intent.putExtra("page_name", pageName)
         startActivity(intent)
     }
 
@@ -231,11 +231,11 @@ class MainActivity :
     }
 
     /**
-     * j is epoch seconds, and 0 means "no date", which does nothing. For example, j = 86400 gives
-     * 86400000 ms, which is 1 day, so epoch day 1 is selected.
+     * epochSeconds is epoch seconds, and 0 means "no date", which does nothing. For example,
+     * epochSeconds = 86400 gives 86400000 ms, which is 1 day, so epoch day 1 is selected.
      */
-    fun showCalendarForDate(j: Long) {
-        if (j != 0L) {
+    fun showCalendarForDate(epochSeconds: Long) {
+        if (epochSeconds != 0L) {
             try {
                 // Switching to the calendar tab first makes the nav host's first child the
                 // CalendarFragment that the cast below expects. Any failure in the cast or lookup
@@ -245,10 +245,10 @@ class MainActivity :
                 val fragment: CalendarFragment =
                     navHostFragment.childFragmentManager.fragments
                         .get(0) as CalendarFragment
-                val j2 = j * 1000
+                val epochMillis = epochSeconds * 1000
                 if (fragment.isAdded) {
                     val of = LocalDate.ofEpochDay(
-                        Duration.ofMillis(j2).toDays()
+                        Duration.ofMillis(epochMillis).toDays()
                     )
                     fragment.selectDate(of)
                     (fragment.mBinding as FragmentCalendarBinding)
@@ -261,10 +261,10 @@ class MainActivity :
     }
 
     /**
-     * If z is true, clinic details are refreshed before the sync check.
+     * If refreshClinicDetails is true, clinic details are refreshed before the sync check.
      */
-    fun syncData(z: Boolean) {
-        if (z) {
+    fun syncData(refreshClinicDetails: Boolean) {
+        if (refreshClinicDetails) {
             viewModel!!.syncClinicDetails()
         }
         // A status of 0 is treated as "sync running", the same reading onLogoutClick uses. A null
