@@ -269,7 +269,7 @@ class MainActivity :
         }
         // A status of 0 is treated as "sync running", the same reading onLogoutClick uses. A null
         // status also counts as busy, so only a known non-zero status starts a new sync.
-        if (viewModel!!.syncManager.syncStatus.value != null && (viewModel!!.syncManager.syncStatus.value as Int).toInt() != 0) {
+        if (viewModel!!.syncManager.syncStatus.value != null && viewModel!!.syncManager.syncStatus.value as Int != 0) {
             viewModel!!.syncManager.startSync(true)
         } else {
             showOnUiThread("Data syncing is under process, Please wait...")
@@ -605,7 +605,7 @@ class MainActivity :
             showOnUiThread("Please check your internet connection")
             return
         }
-        if (viewModel!!.syncManager.syncStatus.value != null && (viewModel!!.syncManager.syncStatus.value as Int).toInt() == 0) {
+        if (viewModel!!.syncManager.syncStatus.value != null && viewModel!!.syncManager.syncStatus.value as Int == 0) {
             showOnUiThread("Please wait while data syncing is under process")
             return
         }
