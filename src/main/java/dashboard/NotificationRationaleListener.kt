@@ -5,9 +5,9 @@ import android.os.Build
 import com.talrilor.kivihealth.dialog.CustomAlertDialog
 
 class NotificationRationaleListener(private val activity: MainActivity) : CustomAlertDialog.OnOptionClickListener {
-    override fun onOptionSelected(z: Boolean) {
+    override fun onOptionSelected(isOk: Boolean) {
         // Only a positive choice re-requests the permission, and only on API 33 or later.
-        if (z && Build.VERSION.SDK_INT >= 33) {
+        if (isOk && Build.VERSION.SDK_INT >= 33) {
             activity.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
         }
     }
