@@ -24,12 +24,12 @@ class DueCreditListDues {
      * as Double.hashCode. Equal objects under Double.compare always produce the same hash.
      */
     override fun hashCode(): Int {
-        val j2 = java.lang.Double.doubleToLongBits(this.paymentReceived)
-        var i = (this.toBeClaimed * 31 + this.invoicesWritten) * 31 + (j2 xor j2.ushr(32)).toInt()
-        val j3 = java.lang.Double.doubleToLongBits(this.paymentDue)
-        i = i * 31 + (j3 xor j3.ushr(32)).toInt()
-        val j4 = java.lang.Double.doubleToLongBits(this.totalPayment)
-        return i * 31 + (j4 xor j4.ushr(32)).toInt()
+        val paymentReceivedBits = java.lang.Double.doubleToLongBits(this.paymentReceived)
+        var i = (this.toBeClaimed * 31 + this.invoicesWritten) * 31 + (paymentReceivedBits xor paymentReceivedBits.ushr(32)).toInt()
+        val paymentDueBits = java.lang.Double.doubleToLongBits(this.paymentDue)
+        i = i * 31 + (paymentDueBits xor paymentDueBits.ushr(32)).toInt()
+        val totalPaymentBits = java.lang.Double.doubleToLongBits(this.totalPayment)
+        return i * 31 + (totalPaymentBits xor totalPaymentBits.ushr(32)).toInt()
     }
 
     override fun toString(): String {

@@ -44,12 +44,12 @@ class ParameterValueList
 		var result = if (yUnit != null) yUnit!!.hashCode() else 0
 		// Folds the double's 64-bit pattern into an Int by xoring the high half onto the low half.
 		// This gives the same result as Double.hashCode().
-		val temp = java.lang.Double.doubleToLongBits(min)
-		result = 31 * result + (temp xor (temp ushr 32)).toInt()
+		val minBits = java.lang.Double.doubleToLongBits(min)
+		result = 31 * result + (minBits xor (minBits ushr 32)).toInt()
 		result = 31 * result + if (data != null) data!!.hashCode() else 0
 		result = 31 * result + size
-		val temp2 = java.lang.Double.doubleToLongBits(max)
-		result = 31 * result + (temp2 xor (temp2 ushr 32)).toInt()
+		val maxBits = java.lang.Double.doubleToLongBits(max)
+		result = 31 * result + (maxBits xor (maxBits ushr 32)).toInt()
 		result = 31 * result + id
 		result = 31 * result + if (title != null) title!!.hashCode() else 0
 		result = 31 * result + if (xUnit != null) xUnit!!.hashCode() else 0
