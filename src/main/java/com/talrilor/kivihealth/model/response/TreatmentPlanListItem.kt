@@ -23,14 +23,14 @@ class TreatmentPlanListItem(parcel: Parcel) : Parcelable {
      var procedures: ArrayList<ProcedureListItem>
 
     init {
-        val readString = parcel.readString()
-        val readString1 = parcel.readString()
+        val idText = parcel.readString()
+        val nameText = parcel.readString()
         val arrayList: ArrayList<ProcedureListItem> = ArrayList<ProcedureListItem>()
         parcel.readList(arrayList, ProcedureListItem::class.java.classLoader)
         // readString can return null, and toString turns that into the text "null". This keeps id
         // and name non-null.
-        this.id = readString.toString()
-        this.name = readString1.toString()
+        this.id = idText.toString()
+        this.name = nameText.toString()
         this.procedures = arrayList
     }
 
