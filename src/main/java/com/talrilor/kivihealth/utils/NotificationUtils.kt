@@ -370,7 +370,7 @@ class NotificationUtils {
 
             //init ringtone
             val ringtone = KiviApplication.ringtone
-            val context1 = KiviApplication.getInstance()
+            val application = KiviApplication.getInstance()
 
             //sound
             try {
@@ -379,7 +379,7 @@ class NotificationUtils {
                 if (KiviApplication.ringtone == null) {
                     val ringtoneUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)
                     KiviApplication.ringtone = RingtoneManager.getRingtone(
-                        context1.applicationContext,
+                        application.applicationContext,
                         ringtoneUri
                     )
                 }
