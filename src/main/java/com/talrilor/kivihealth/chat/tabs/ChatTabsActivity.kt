@@ -58,17 +58,17 @@ class ChatTabsActivity : Hilt_ChatTabsActivity<ActivityChatTabsBinding, ChatTabs
         // same position.
         val viewPagerAdapter = ViewPagerAdapter(supportFragmentManager)
         val conversationfragment: Fragment = ConversationFragment()
-        val args = Bundle()
-        conversationfragment.arguments = args
-        val fragmentTitle1 = resources.getString(R.string.Conversation_chat)
+        val conversationArgs = Bundle()
+        conversationfragment.arguments = conversationArgs
+        val conversationTitle = resources.getString(R.string.Conversation_chat)
         viewPagerAdapter.fragments.add(conversationfragment)
-        viewPagerAdapter.titles.add(fragmentTitle1)
+        viewPagerAdapter.titles.add(conversationTitle)
         val patientsfragment: Fragment = ChatPatientsFragment()
-        val args2 = Bundle()
-        patientsfragment.arguments = args2
-        val fragmentTitle2 = resources.getString(R.string.patientcamp)
+        val patientsArgs = Bundle()
+        patientsfragment.arguments = patientsArgs
+        val patientsTitle = resources.getString(R.string.patientcamp)
         viewPagerAdapter.fragments.add(patientsfragment)
-        viewPagerAdapter.titles.add(fragmentTitle2)
+        viewPagerAdapter.titles.add(patientsTitle)
         this.binding.viewPager.adapter = viewPagerAdapter
         binding.tabLayout.setupWithViewPager(binding.viewPager)
         // Index 0 is the conversation page, because it was added first.
