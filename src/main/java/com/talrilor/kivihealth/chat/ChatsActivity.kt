@@ -437,11 +437,11 @@ class ChatsActivity : Hilt_ChatsActivity<ActivityChatsBinding, ChatsViewModel>()
         }, 7000)
 
         viewModel.run {
-            val object1 = JSONObject()
-            val obj = AllPatientConversationRequest()
+            val callPayload = JSONObject()
+            val callRequest = AllPatientConversationRequest()
             try {
-                obj.clinicid = appDataManager.currentClinicId
-                obj.access_token = appDataManager.authToken
+                callRequest.clinicid = appDataManager.currentClinicId
+                callRequest.access_token = appDataManager.authToken
                 // Nms ids are attached only when both are present and neither contains "null".
                 if (!consultationId.isNullOrEmpty() && consultationId?.contains(
                         "null"
@@ -449,14 +449,14 @@ class ChatsActivity : Hilt_ChatsActivity<ActivityChatsBinding, ChatsViewModel>()
                         "null"
                     ) == false)
                 ) {
-                    obj.netmedspatientid = netmedsPatientId
-                    obj.consultationid = consultationId
+                    callRequest.netmedspatientid = netmedsPatientId
+                    callRequest.consultationid = consultationId
                 }
 
-                obj.patientid = kiviPatientId
-                object1.put(
+                callRequest.patientid = kiviPatientId
+                callPayload.put(
                     "data",
-                    mGson.toJson(obj)
+                    mGson.toJson(callRequest)
                 )
             } catch (
                  e: JSONException
@@ -467,7 +467,7 @@ class ChatsActivity : Hilt_ChatsActivity<ActivityChatsBinding, ChatsViewModel>()
             // Emitted even if JSON building failed, in that case with an empty object.
             socketRepository.socketService.socket.emit(
                 "connectExotelCall",
-                object1
+                callPayload
             )
 
         }
