@@ -898,14 +898,14 @@ class ApiHelper @Inject constructor(
     suspend fun requestHealthPatriDoctorAccess(request: CheckHealthPatriAccessRequest): Resource<HealthPatriDrAccessResponse> {
         try {
 
-            val d =
+            val reply =
                 apiService.requestDoctorAccess(request)
 
             // A reply that cannot be parsed is reported as a generic failure
             val response = try {
-                // Any exception raised while turning d's text into the response is caught here, so
+                // Any exception raised while turning reply's text into the response is caught here, so
                 // it yields the fixed message below and never reaches the outer catch.
-                Gson().fromJson(d.toString(), HealthPatriDrAccessResponse::class.java)
+                Gson().fromJson(reply.toString(), HealthPatriDrAccessResponse::class.java)
             } catch (e: Exception) {
                 return Resource(
                     Status.FAILURE,
