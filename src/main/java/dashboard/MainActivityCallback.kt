@@ -4,14 +4,14 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-// i selects which of the activity's callbacks this instance handles
-class MainActivityCallback(private val activity: MainActivity, private val i: Int) : Function1<Any, Unit> {
+// caseIndex selects which of the activity's callbacks this instance handles
+class MainActivityCallback(private val activity: MainActivity, private val caseIndex: Int) : Function1<Any, Unit> {
     /**
-     * p1 must be an Int for i 0 and other values, and a Boolean for i 1. Any other type throws
+     * p1 must be an Int for caseIndex 0 and other values, and a Boolean for caseIndex 1. Any other type throws
      * ClassCastException.
      */
     override fun invoke(p1: Any) {
-        when (i) {
+        when (caseIndex) {
             0 -> {
                 // Only the value 1 marks sync complete and loads consultants.
                 if (p1 as Int == 1) {
