@@ -36,13 +36,13 @@ public final class SocketEventDispatcher implements Emitter.Listener {
             case 0:
                 iterator = ((Set<SocketEventListener>) this.service.getListeners()).iterator();
                 while (iterator.hasNext()) {
-                    iterator.next().onReconnecting();
+                    iterator.next().onSocketConnected();
                 }
                 return;
             case 1:
                 iterator = ((Set<SocketEventListener>) this.service.getListeners()).iterator();
                 while (iterator.hasNext()) {
-                    iterator.next().onConnectError();
+                    iterator.next().onSocketDisconnected();
                 }
                 return;
             case 2:
@@ -189,13 +189,13 @@ public final class SocketEventDispatcher implements Emitter.Listener {
             case 10:
                 iterator = ((Set<SocketEventListener>) this.service.getListeners()).iterator();
                 while (iterator.hasNext()) {
-                    iterator.next().onTimeout();
+                    iterator.next().onSocketConnectError();
                 }
                 return;
             case 11:
                 iterator = ((Set<SocketEventListener>) this.service.getListeners()).iterator();
                 while (iterator.hasNext()) {
-                    iterator.next().onDisconnected();
+                    iterator.next().onMultipleLogin();
                 }
                 return;
             // Case 12 and the default pass the raw string of args[0] without parsing.
@@ -207,7 +207,7 @@ public final class SocketEventDispatcher implements Emitter.Listener {
                         if (args.length > 0) {
                             iterator = ((Set<SocketEventListener>) svc.getListeners()).iterator();
                             while (iterator.hasNext()) {
-                                iterator.next().onErrorReceived(args[0].toString());
+                                iterator.next().onChatMessageReceived(args[0].toString());
                             }
                         }
                     } catch (Exception ignored) {

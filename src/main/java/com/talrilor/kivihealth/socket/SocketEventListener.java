@@ -15,22 +15,22 @@ import java.util.ArrayList;
  */
 public interface SocketEventListener {
     /** "connect": the socket is up; the doctor's connection is announced. */
-    void onReconnecting();
+    void onSocketConnected();
 
     /** "disconnect". */
-    void onConnectError();
+    void onSocketDisconnected();
 
     /** "connect_error". */
-    void onTimeout();
+    void onSocketConnectError();
 
     /** "multiplelogin": the same doctor logged in elsewhere. */
-    void onDisconnected();
+    void onMultipleLogin();
 
     /** "drip" answered with "drop". */
-    void onConnected();
+    void onDrip();
 
     /** "receiveMessage". */
-    void onErrorReceived(String message);
+    void onChatMessageReceived(String message);
 
     /** "broadcastnewcase" and other plain-text events. */
     void onMessageReceived(String message);

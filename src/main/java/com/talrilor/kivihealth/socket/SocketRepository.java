@@ -118,7 +118,7 @@ public void disconnectSocket () {
 
 
 @Override
-public void onErrorReceived (String message)
+public void onChatMessageReceived (String message)
 
 
         {
@@ -126,20 +126,20 @@ public void onErrorReceived (String message)
         }
 
 @Override
-public void onConnectError ()
+public void onSocketDisconnected ()
         {
         connection.postValue (3);
 
         }
 
 @Override
-public void onDisconnected ()
+public void onMultipleLogin ()
         {
         multipleLogin.postValue (true);
         }
 
 @Override
-public void onConnected ()
+public void onDrip ()
         {
         dripEvent.postValue ("drip");
         }
@@ -203,13 +203,13 @@ public void onMessageReceived (String message)
         }
 
 @Override
-public void onTimeout ()
+public void onSocketConnectError ()
         {
         connection.postValue (0);
         }
 
 @Override
-public void onReconnecting ()
+public void onSocketConnected ()
         {
         // Both user id and clinic id must be non-empty. Otherwise nothing is emitted or posted.
         if (!Validator.isEmptyOrNull (appDataManager.getUserId ()) && !Validator.isEmptyOrNull (appDataManager.getCurrentClinicId ())) {

@@ -31,7 +31,7 @@ public final SocketEventDispatcher receiveMessageListener = new SocketEventDispa
 public final SocketEventDispatcher broadcastCaseListener = new SocketEventDispatcher (this , 13);
 public final SocketEventDispatcher disconnectListener = new SocketEventDispatcher (this , 1);
 /**
- * Replies to "drip" with "drop" when a socket exists. It then calls onConnected on every
+ * Replies to "drip" with "drop" when a socket exists. It then calls onDrip on every
  * registered listener, even when the socket is null.
  */
 public final Emitter.Listener dripListener = new Emitter.Listener ()
@@ -50,7 +50,7 @@ public void call (Object... args)
 
         while (iterator.hasNext ()) {
         SocketEventListener listener = (SocketEventListener) iterator.next ();
-        listener.onConnected ();
+        listener.onDrip ();
         }
         }
         };
