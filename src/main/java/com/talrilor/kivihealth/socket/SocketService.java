@@ -46,7 +46,7 @@ public void call (Object... args)
         }
 
         Set listenerSet = socketService.getListeners ();
-        Iterator iterator = (Iterator) listenerSet.iterator ();
+        Iterator iterator = listenerSet.iterator ();
 
         while (iterator.hasNext ()) {
         SocketEventListener listener = (SocketEventListener) iterator.next ();
