@@ -436,12 +436,12 @@ class ApiHelper @Inject constructor(
         }
     }
 
-    suspend fun updatePatientImage(body: MultipartBody.Part, iD1: RequestBody, iD2: RequestBody): Resource<DoctorProfilePicResponse> {
+    suspend fun updatePatientImage(body: MultipartBody.Part, clinicId: RequestBody, patientId: RequestBody): Resource<DoctorProfilePicResponse> {
         try {
             // The full URL is built from AppConfig.c plus the patient profile-picture path, and
             // the upload call itself is the doctor one.
             return  fromBaseResponse(apiService.uploadPatientProfilePic(AppConfig.c +
-                    "api/kivihealthapi/kivihealthapiupdatepatientprofilepics", body, iD1, iD2))
+                    "api/kivihealthapi/kivihealthapiupdatepatientprofilepics", body, clinicId, patientId))
         } catch (e: Exception) {
             return  fromException(e)
         }
