@@ -56,12 +56,12 @@ class AddChartValueFragmentDialog(val chartId: Int, private val date: Long, priv
             timeText.tag = SimpleDateFormat("HH:mm", Locale.US).format(Calendar.getInstance().time)
         } else {
             val milis = time * 1000
-            val c1 = Calendar.getInstance()
-            c1.timeInMillis = milis
-            timeText.setText(SimpleDateFormat("hh:mm a", Locale.US).format(c1.time))
-            val c2 = Calendar.getInstance()
-            c2.timeInMillis = milis
-            timeText.tag = SimpleDateFormat("HH:mm", Locale.US).format(c2.time)
+            val displayCalendar = Calendar.getInstance()
+            displayCalendar.timeInMillis = milis
+            timeText.setText(SimpleDateFormat("hh:mm a", Locale.US).format(displayCalendar.time))
+            val tagCalendar = Calendar.getInstance()
+            tagCalendar.timeInMillis = milis
+            timeText.tag = SimpleDateFormat("HH:mm", Locale.US).format(tagCalendar.time)
         }
 
         valueUnit.text = unit
