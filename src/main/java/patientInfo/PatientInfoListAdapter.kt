@@ -101,22 +101,22 @@ class PatientInfoListAdapter(
             viewHolder.binding.healthStateSpinner.onItemSelectedListener = object :
                 AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
-                    p0: AdapterView<*>?,
-                    p1: View?,
-                    p2: Int,
-                    p3: Long
+                    parent: AdapterView<*>?,
+                    view: View?,
+                    position: Int,
+                    id: Long
                 ) {
                     // Position 0 never triggers the callback. Positions past the end of the id
                     // array are ignored.
-                    if (p2 != 0 && listIds.size > p2) {
-                        val healthStateId = listIds[p2]
+                    if (position != 0 && listIds.size > position) {
+                        val healthStateId = listIds[position]
                         // Selecting the state already stored does not invoke the callback again.
                         if (healthStateId != patientInfo.healthStateId)
                             viewHolder.callback?.invoke(healthStateId)
                     }
                 }
 
-                override fun onNothingSelected(p0: AdapterView<*>?) {
+                override fun onNothingSelected(parent: AdapterView<*>?) {
                     // DO NOTHING
                 }
             }
