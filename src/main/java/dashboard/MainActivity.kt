@@ -678,8 +678,8 @@ class MainActivity :
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        } catch (e2: Exception) {
-            e2.printStackTrace()
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 
