@@ -1,6 +1,7 @@
 package com.talrilor.kivihealth.utils;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.BaseObservable;
@@ -66,14 +67,12 @@ public class ScannerObservable extends BaseObservable {
         this.corporateCode = "NA";
         this.corporateDepartment = "NA";
         this.appointmentTime = "NA";
-        // Visibility ints are android.view.View values: 0 is VISIBLE, 4 is INVISIBLE and 8 is
-        // GONE.
-        this.todayVisibility = 8;
-        this.statusIconVisibility = 4;
+        this.todayVisibility = View.GONE;
+        this.statusIconVisibility = View.INVISIBLE;
         this.cancelled = false;
-        this.futureVisibility = 8;
-        this.careVisibility = 8;
-        this.corporateVisibility = 8;
+        this.futureVisibility = View.GONE;
+        this.careVisibility = View.GONE;
+        this.corporateVisibility = View.GONE;
         this.careMemberId = "NA";
         this.careProgramCode = "NA";
         this.careTier = "NA";
@@ -103,12 +102,12 @@ public class ScannerObservable extends BaseObservable {
                 // Hidden only when name, id and code are all "NA". A department on its own never
                 // makes the section visible.
                 if (this.corporateName.equals(this.corporateId) && this.corporateId.equals(this.corporateCode) && this.corporateCode.equals("NA")) {
-                    this.corporateVisibility = 8;
+                    this.corporateVisibility = View.GONE;
                 } else {
-                    this.corporateVisibility = 0;
+                    this.corporateVisibility = View.VISIBLE;
                 }
             } else {
-                this.corporateVisibility = 8;
+                this.corporateVisibility = View.GONE;
             }
             WeCare weCareDetails = patientDetails.getWeCareDetails();
             if (weCareDetails != null) {
@@ -121,12 +120,12 @@ public class ScannerObservable extends BaseObservable {
                 // Same rule as the corporate section: hidden only when member id, program code and
                 // tier are all "NA".
                 if (this.careProgramCode.equals(this.careMemberId) && this.careMemberId.equals(this.careTier) && this.careTier.equals("NA")) {
-                    this.careVisibility = 8;
+                    this.careVisibility = View.GONE;
                 } else {
-                    this.careVisibility = 0;
+                    this.careVisibility = View.VISIBLE;
                 }
             } else {
-                this.careVisibility = 8;
+                this.careVisibility = View.GONE;
             }
             this.patientIdNumber = Validator.isEmptyOrNull(patientDetails.getPhone()) ? "NA" : patientDetails.getPhone();
             CoWinDetails cowinDetails = patientDetails.getCowinDetails();
@@ -160,8 +159,8 @@ public class ScannerObservable extends BaseObservable {
                 // The date string is compared to today's formatDateSlashed text, so both must
                 // share one format. An empty date leaves both flags GONE. An isCancelled value
                 // other than 0 or 1 on another day still shows future.
-                this.todayVisibility = (!appointments.getDate().equals(KiviUtils.formatDateSlashed(new Date())) || appointments.getIsCancelled() != 0) ? 8 : 0;
-                this.futureVisibility = (!appointments.getDate().equals(KiviUtils.formatDateSlashed(new Date())) && appointments.getIsCancelled() != 1) ? 0 : 8;
+                this.todayVisibility = (!appointments.getDate().equals(KiviUtils.formatDateSlashed(new Date())) || appointments.getIsCancelled() != 0) ? View.GONE : View.VISIBLE;
+                this.futureVisibility = (!appointments.getDate().equals(KiviUtils.formatDateSlashed(new Date())) && appointments.getIsCancelled() != 1) ? View.VISIBLE : View.GONE;
             }
             // Only isCancelled 0 runs updateStatus. Every other value is shown as cancelled.
             if (appointments.getIsCancelled() == 0) {
@@ -172,7 +171,7 @@ public class ScannerObservable extends BaseObservable {
                 this.statusTextColor = KiviApplication.Companion.getInstance().getResources().getColor(R.color.white);
                 this.statusText = TextViewFormatter.getStringRes(R.string.canceled);
                 this.statusIcon = ContextCompat.getDrawable(KiviApplication.Companion.getInstance(), R.drawable.bg_cancel_selected);
-                this.statusIconVisibility = 4;
+                this.statusIconVisibility = View.INVISIBLE;
                 // These are the same five notifications updateStatus sends, so both branches
                 // refresh the status views.
                 notifyPropertyChanged(BR.textAppointmentStatus);
@@ -215,19 +214,19 @@ public class ScannerObservable extends BaseObservable {
             this.statusIcon = ContextCompat.getDrawable(KiviApplication.Companion.getInstance(), R.drawable.bg_schedule_selected);
             // The scheduled icon shows only for an appointment dated today. Every other state
             // keeps it invisible.
-            this.statusIconVisibility = KiviUtils.formatDateSlashed(new Date()).equals(this.response.getAppointments().getDate()) ? 0 : 4;
+            this.statusIconVisibility = KiviUtils.formatDateSlashed(new Date()).equals(this.response.getAppointments().getDate()) ? View.VISIBLE : View.INVISIBLE;
         } else if (status == 1) {
             this.statusText = TextViewFormatter.getStringRes(R.string.waiting);
             this.statusIcon = ContextCompat.getDrawable(KiviApplication.Companion.getInstance(), R.drawable.bg_waiting_selected);
-            this.statusIconVisibility = 4;
+            this.statusIconVisibility = View.INVISIBLE;
         } else if (status == 2) {
             this.statusText = TextViewFormatter.getStringRes(R.string.engaged);
             this.statusIcon = ContextCompat.getDrawable(KiviApplication.Companion.getInstance(), R.drawable.bg_engaged_selected);
-            this.statusIconVisibility = 4;
+            this.statusIconVisibility = View.INVISIBLE;
         } else if (status == 3) {
             this.statusText = TextViewFormatter.getStringRes(R.string.done);
             this.statusIcon = ContextCompat.getDrawable(KiviApplication.Companion.getInstance(), R.drawable.bg_done_selected);
-            this.statusIconVisibility = 4;
+            this.statusIconVisibility = View.INVISIBLE;
         }
         // Sent for every status value, including ones outside 0 to 3.
         notifyPropertyChanged(BR.textAppointmentStatus);
