@@ -7,7 +7,6 @@ import com.talrilor.kivihealth.data.db.dao.MedicineDao
 import com.talrilor.kivihealth.data.db.model.prescription.Medicine
 import com.talrilor.kivihealth.model.request.ClinicRequest
 import com.talrilor.kivihealth.model.request.MedicineSuggestionRequest
-import com.talrilor.kivihealth.model.response.MedicineListResponse
 import com.talrilor.kivihealth.model.response.MedicineSuggestionResponse
 import com.talrilor.kivihealth.network.ApiHelper
 import com.talrilor.kivihealth.network.Status
@@ -48,7 +47,7 @@ class MedicinesRepository @Inject constructor(
 
         // Missing data or a null templates list also returns before the delete. An empty list
         // still clears the cache and inserts nothing.
-        val medicines = (response.data as MedicineListResponse?)?.templates ?: return
+        val medicines = response.data?.templates ?: return
         medicineDao.deleteAll()
 
         medicines.forEach {

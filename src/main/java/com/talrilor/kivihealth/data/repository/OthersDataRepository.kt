@@ -6,7 +6,6 @@ import com.talrilor.kivihealth.data.db.model.Consultant
 import com.talrilor.kivihealth.data.db.model.Corporate
 import com.talrilor.kivihealth.data.db.model.Species
 import com.talrilor.kivihealth.model.request.PullMyDataRequest
-import com.talrilor.kivihealth.model.response.PullMyDataResponse
 import com.talrilor.kivihealth.network.ApiHelper
 import com.talrilor.kivihealth.network.Status
 import javax.inject.Inject
@@ -157,7 +156,7 @@ class OthersDataRepository @Inject constructor(
             );
             // A failed call, or a success with no data, leaves every local table as it was.
             if (response != null && response.status == Status.SUCCESS) {
-                val resource = response.data as PullMyDataResponse?
+                val resource = response.data
                 if (resource == null) return@launch
                 if(isDoctor){
                     insertConsultants(resource.consultants);
