@@ -7,7 +7,6 @@ import com.talrilor.kivihealth.data.db.dao.AppointmentDao
 import com.talrilor.kivihealth.data.db.model.Appointment
 import com.talrilor.kivihealth.data.db.model.Patient
 import com.talrilor.kivihealth.model.request.LastSyncRequest
-import com.talrilor.kivihealth.model.response.AppointmentListResponse
 import com.talrilor.kivihealth.model.response.PatientDetail
 import com.talrilor.kivihealth.network.ApiHelper
 import com.talrilor.kivihealth.network.Status
@@ -60,7 +59,7 @@ class AppointmentRepository @Inject constructor(
         CoroutineScope(ioDispatcher).launch {
             val response = apiHelper.getAppointmentList(lastSyncRequest)
             if (response?.status == Status.SUCCESS) {
-                val appointmentList = response.data as AppointmentListResponse?
+                val appointmentList = response.data
                 if (appointmentList != null && appointmentList.status) {
                     // Only page 0 fans out to pages 1..pages-1. Those calls pass j > 0, so they
                     // never fan out again.

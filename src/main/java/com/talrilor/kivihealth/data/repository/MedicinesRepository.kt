@@ -7,7 +7,6 @@ import com.talrilor.kivihealth.data.db.dao.MedicineDao
 import com.talrilor.kivihealth.data.db.model.prescription.Medicine
 import com.talrilor.kivihealth.model.request.ClinicRequest
 import com.talrilor.kivihealth.model.request.MedicineSuggestionRequest
-import com.talrilor.kivihealth.model.response.MedicineSuggestionResponse
 import com.talrilor.kivihealth.network.ApiHelper
 import com.talrilor.kivihealth.network.Status
 
@@ -96,7 +95,7 @@ class MedicinesRepository @Inject constructor(
         // A null response counts as failure.
         return if (response?.status == Status.SUCCESS) {
             // With no data here, localResults is null or empty.
-            val remoteResults = (response.data as MedicineSuggestionResponse?)?.medicines ?: return localResults
+            val remoteResults = response.data?.medicines ?: return localResults
 
             remoteResults.forEach {
                 // Remote rows are flagged and returned but never inserted into the cache.
