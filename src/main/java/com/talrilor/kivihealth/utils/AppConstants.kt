@@ -8,5 +8,5 @@ object AppConstants {
     const val STATUS_LOADING = "LOADING"
 
     /** The status an answer's payload carries when the server accepted it. */
-    const val STATUS_SUCCESS_KEY_1 = 1
+    const val STATUS_SUCCESS = 1
 }
