@@ -39,14 +39,12 @@ class InventorySupplier {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is InventorySupplier) return false
-        val this_ = this
-        val other_ = other
         // Suppliers built locally all share id -1, so they compare equal whenever name, mobile and
         // email match.
-        if (this_.supplierId != other_.supplierId) return false
-        if (this_.name != other_.name) return false
-        if (this_.mobile != other_.mobile) return false
-        return this_.email == other_.email
+        if (supplierId != other.supplierId) return false
+        if (name != other.name) return false
+        if (mobile != other.mobile) return false
+        return email == other.email
     }
 
     override fun hashCode(): Int {

@@ -19,10 +19,8 @@ class InventorySupplierRes {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is InventorySupplierRes) return false
-        val this_ = this
-        val other_ = other
         // Lists compare element by element, in order. Two null lists are equal.
-        return if (this_.inventorySuppliers != other_.inventorySuppliers) false else true
+        return if (inventorySuppliers != other.inventorySuppliers) false else true
     }
 
     override fun hashCode(): Int {

@@ -28,13 +28,11 @@ class InvestigationReportResponse {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is InvestigationReportResponse) return false
-        val this_ = this
-        val other_ = other
         // List equality depends on element order and on the equals of Report and Velnovel.
-        if (this_.reportList != other_.reportList) return false
-        if (this_.reportDates != other_.reportDates) return false
-        if (this_.date != other_.date) return false
-        return this_.velnovelList == other_.velnovelList
+        if (reportList != other.reportList) return false
+        if (reportDates != other.reportDates) return false
+        if (date != other.date) return false
+        return velnovelList == other.velnovelList
     }
 
     override fun hashCode(): Int {

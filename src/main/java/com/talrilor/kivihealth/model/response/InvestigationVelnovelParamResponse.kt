@@ -63,14 +63,12 @@ class InvestigationVelnovelParamResponse {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is InvestigationVelnovelParamResponse) return false
-        val this_ = this
-        val other_ = other
-        if (this_.velnovelId != other_.velnovelId) return false
-        if (this_.valueType != other_.valueType) return false
-        if (this_.name != other_.name) return false
-        if (this_.unit != other_.unit) return false
-        if (this_.value != other_.value) return false
-        if (this_.isVelnovel != other_.isVelnovel) return false
-        return this_.range == other_.range
+        if (velnovelId != other.velnovelId) return false
+        if (valueType != other.valueType) return false
+        if (name != other.name) return false
+        if (unit != other.unit) return false
+        if (value != other.value) return false
+        if (isVelnovel != other.isVelnovel) return false
+        return range == other.range
     }
 }

@@ -65,12 +65,10 @@ class InvoiceCategories : Parcelable {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is InvoiceCategories) return false
-        val this_ = this
-        val other_ = other
-        if (this_.name != other_.name) return false
-        if (this_.id != other_.id) return false
-        if (this_.isEnableDelete != other_.isEnableDelete) return false
-        return this_.isEnableEdit == other_.isEnableEdit
+        if (name != other.name) return false
+        if (id != other.id) return false
+        if (isEnableDelete != other.isEnableDelete) return false
+        return isEnableEdit == other.isEnableEdit
     }
 
     companion object {

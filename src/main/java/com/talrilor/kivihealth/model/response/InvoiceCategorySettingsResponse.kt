@@ -20,10 +20,8 @@ class InvoiceCategorySettingsResponse {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is InvoiceCategorySettingsResponse) return false
-        val this_ = this
-        val other_ = other
         // Compares the lists element by element, in order. Null entries are equal only to null.
-        return if (this_.invoiceCategories != other_.invoiceCategories) false else true
+        return if (invoiceCategories != other.invoiceCategories) false else true
     }
 
     override fun hashCode(): Int {

@@ -38,12 +38,10 @@ class InvoiceExtrasData(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is InvoiceExtrasData) return false
-        val this_ = this
-        val other_ = other
-        if (this_.extras != other_.extras) return false
-        if (this_.extrasStatus != other_.extrasStatus) return false
-        if (this_.extrasPrint != other_.extrasPrint) return false
-        if (this_.extraType != other_.extraType) return false
+        if (extras != other.extras) return false
+        if (extrasStatus != other.extrasStatus) return false
+        if (extrasPrint != other.extrasPrint) return false
+        if (extraType != other.extraType) return false
         return true
     }
 }

@@ -35,13 +35,11 @@ class InvoiceInstructions(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is InvoiceInstructions) return false
-        val this_ = this
-        val other_ = other
-        if (this_.description != other_.description) return false
-        if (this_.createdAt != other_.createdAt) return false
+        if (description != other.description) return false
+        if (createdAt != other.createdAt) return false
         // id is compared as a string, so "7" and "07" are different instructions.
-        if (this_.id != other_.id) return false
-        if (this_.timeType != other_.timeType) return false
+        if (id != other.id) return false
+        if (timeType != other.timeType) return false
         return true
     }
 }
