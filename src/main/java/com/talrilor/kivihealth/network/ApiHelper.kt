@@ -326,8 +326,8 @@ class ApiHelper @Inject constructor(
                     else                              //returning empty string
                         ""
 
-                } catch (e1: Exception) {
-                    e1.printStackTrace()
+                } catch (parseError: Exception) {
+                    parseError.printStackTrace()
                 }
                 return Resource(Status.FAILURE, msg)
             } else if (e is AuthenticationInterceptor.NoConnectivityException) {
