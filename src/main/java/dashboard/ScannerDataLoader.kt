@@ -1,7 +1,6 @@
 package dashboard
 
 import com.talrilor.kivihealth.model.request.ScannerRequest
-import com.talrilor.kivihealth.model.response.ScannerResponse
 import com.talrilor.kivihealth.network.Status
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,14 +13,13 @@ suspend fun MainViewModel.loadScannerData(request: ScannerRequest) {
         return
     }
     if (resource.status == Status.SUCCESS) {
-        val data = response as ScannerResponse
-        val appointmentDetails = data.appointments
+        val appointmentDetails = response.appointments
         // Saved only with a non-empty id and a clinic id matching the current clinic.
         if (appointmentDetails != null && appointmentDetails.id.isNotEmpty() && !appointmentDetails.clinicId.isNullOrEmpty() && appointmentDetails.clinicId == appDataManager.currentClinicId) {
             appointmentRepository.insertAppointment(appointmentDetails)
         }
 
-        val patientDetails = data.patientDetails
+        val patientDetails = response.patientDetails
         if (patientDetails != null && patientDetails.id.isNotEmpty() && !patientDetails.clinicId.isNullOrEmpty() && patientDetails.clinicId == appDataManager.currentClinicId) patientRepository.insert(patientDetails)
         // The result is shown only after both saves have finished.
         withContext(Dispatchers.Main) {
