@@ -2,11 +2,9 @@ package dashboard
 
 import com.talrilor.kivihealth.data.db.model.Appointment
 import com.talrilor.kivihealth.data.db.model.AppointmentDetails
-import com.talrilor.kivihealth.data.repository.AppointmentDetailsRepository
 import com.talrilor.kivihealth.utils.KiviUtils
 
 suspend fun MainViewModel.markAppointmentAsWaiting(appointment: Appointment) {
-    val appointmentDetailsRepository: AppointmentDetailsRepository = appointmentDetailsRepository
     // The passed appointment is changed first, so details copies the new check-in time and status.
     appointment.checkInDateTime = "" + KiviUtils.getCurrentTimestampSeconds()
     appointment.appointmentStatus = 1
