@@ -12,11 +12,11 @@ class ScanResultCallback(private val activity: MainActivity) : ActivityResultCal
         // Null or empty contents, as on a cancelled scan, show no loading and send no request.
         if (result.contents != null && result.contents.isNotEmpty()) {
             activity.showLoading(true)
-            val viewM = activity.getViewModel() as MainViewModel
-            val scannerRequest = ScannerRequest(result.contents, viewM.appDataManager.getCurrentClinicId())
+            val viewModel = activity.getViewModel() as MainViewModel
+            val scannerRequest = ScannerRequest(result.contents, viewModel.appDataManager.getCurrentClinicId())
             // viewModelScope cancels this lookup if the view model is cleared first.
-            viewM.viewModelScope.launch(Dispatchers.IO) {
-                viewM.loadScannerData(scannerRequest)
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
+                viewModel.loadScannerData(scannerRequest)
             }
         }
     }
