@@ -9,14 +9,14 @@ suspend fun MainViewModel.fetchRoleAndSettings() {
     val doctor = getCurrentDoctorUseCase()
     if (doctor != null) {
         withContext(Dispatchers.Main) {
-            pageCount = doctor.isDoctor
-            userKey = doctor.clinicRole
+            isDoctor = doctor.isDoctor
+            clinicRole = doctor.clinicRole
             // Result is not stored
             doctor.speciality.equals("Nurse", ignoreCase = true)
             patientsLiveData.postValue(appDataManager.currentClinicId)
         }
-    } else if (syncCount <= 5) {
-        syncCount++
+    } else if (roleFetchAttempts <= 5) {
+        roleFetchAttempts++
         Handler(Looper.getMainLooper()).postDelayed(
             FetchRoleSettingsRunnable(this),
             1500

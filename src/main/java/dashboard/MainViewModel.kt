@@ -159,7 +159,7 @@ class MainViewModel @Inject constructor(
         enablePlaceholders = true // Use placeholders if items are not loaded yet
     )
 
-    var pageCount = 0
+    var isDoctor = 0
 
     var subscription: Subscription? = null
 
@@ -280,7 +280,7 @@ class MainViewModel @Inject constructor(
 
     private var mediatorData: MediatorLiveData<Any?>? = null
 
-    var userKey: String? = null
+    var clinicRole: String? = null
     var fetchingHpUrl = false
 
     fun fetchHealthPUrl() {
@@ -300,7 +300,7 @@ class MainViewModel @Inject constructor(
         }
     }
 
-    var syncCount = 0
+    var roleFetchAttempts = 0
 
     fun handleIntentExtras(extras: Bundle?) {
         if (extras == null) return

@@ -58,8 +58,8 @@ class MoreFragmentCallback(val fragment: MoreFragment, val selector: Int) : (Any
 						// Owners start as onboarded. For consultants and admins the flag is read
 						// from the moreSettings JSON instead. Other roles stay false.
 						var isStillJhhOnboarded =
-							fragment.viewModel.userKey != null && fragment.viewModel.userKey == "ROLE_OWNER";
-						if (fragment.viewModel.userKey != null && fragment.viewModel.userKey == "ROLE_CONSULTANT" || fragment.viewModel.userKey != null && fragment.viewModel.userKey == "ROLE_ADMIN") {
+							fragment.viewModel.clinicRole != null && fragment.viewModel.clinicRole == "ROLE_OWNER";
+						if (fragment.viewModel.clinicRole != null && fragment.viewModel.clinicRole == "ROLE_CONSULTANT" || fragment.viewModel.clinicRole != null && fragment.viewModel.clinicRole == "ROLE_ADMIN") {
 							val clinicSettings = fragment.viewModel.clinicSettings
 							clinicSettings?.let {
 								it.moreSettings?.let {
@@ -85,8 +85,8 @@ class MoreFragmentCallback(val fragment: MoreFragment, val selector: Int) : (Any
 									)!!, getString(R.string.activate_profile), 7
 								)
 							)
-						// Added only when pageCount is exactly 1.
-						if (fragment.viewModel.pageCount == 1) {
+						// Added only when isDoctor is exactly 1.
+						if (fragment.viewModel.isDoctor == 1) {
 							drawerItems.add(
 								0,
 								DrawerItem(
