@@ -120,7 +120,7 @@ class MainViewModel @Inject constructor(
     var date: String? = formattedDate
 
     /** Position of the doctor picked in the calendar's doctor picker. */
-    var retryCount = 0
+    var selectedConsultantPosition = 0
 
     lateinit var allPatients: LiveData<PagingData<Any>>
 

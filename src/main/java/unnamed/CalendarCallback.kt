@@ -86,11 +86,10 @@ class CalendarCallback : Function1<Any?, Unit> {
                         }
                         consultantNames.add(consultantName!!)
                     }
-                    // retryCount serves as the selected consultant position, both for the adapter
-                    // and for setSelection.
-                    val adapter = CustomSpinnerAdapter(fragment.requireActivity(), consultantNames, fragment.viewModel.retryCount, R.layout.adapter_calendar_spinner)
+                    // The selected consultant position serves both the adapter and setSelection.
+                    val adapter = CustomSpinnerAdapter(fragment.requireActivity(), consultantNames, fragment.viewModel.selectedConsultantPosition, R.layout.adapter_calendar_spinner)
                     fragment.binding!!.spinner2.adapter = adapter
-                    fragment.binding!!.spinner2.setSelection(fragment.viewModel.retryCount)
+                    fragment.binding!!.spinner2.setSelection(fragment.viewModel.selectedConsultantPosition)
                     val onItemSelectedListener = ClinicDataSelectionListener(
                             consultantNames,
                             fragment,

@@ -19,7 +19,7 @@ class ClinicDataSelectionListener(
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         val consultant = consultants.getOrNull(position) ?: return
         adapter.selectedPosition = position
-        fragment.viewModel.retryCount = position
+        fragment.viewModel.selectedConsultantPosition = position
         fragment.observable.summary = names[position]
         fragment.observable.notifyPropertyChanged(293)
         fragment.viewModel.dateLiveData.postValue(consultant.id)
