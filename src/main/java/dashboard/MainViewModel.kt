@@ -2,7 +2,6 @@ package dashboard
 
 import android.app.NotificationManager
 import android.content.Context
-import android.media.Ringtone
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -308,7 +307,6 @@ class MainViewModel @Inject constructor(
         // are still read below.
         try {
             val notificationid = extras.getInt("notificationid")
-            val ringtone: Ringtone? = KiviApplication.ringtone
             val notificationManager =
                 KiviApplication.getInstance().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             if (notificationid != 16721) {
