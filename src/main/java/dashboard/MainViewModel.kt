@@ -196,7 +196,7 @@ class MainViewModel @Inject constructor(
         // The emitted value is ignored; a date change only re-runs today's query for the current
         // clinic.
         todayAppointmentsLiveData =
-            dateLiveData.map { clinicId: Any? ->
+            dateLiveData.map { date: Any? ->
                 appDatabase.appointmentDao().getAppointmentTodayListByDate(appDataManager.getCurrentClinicId())
             }
     }
