@@ -100,13 +100,13 @@ class InfoFragment : Hilt_InfoFragment<InfoFragmentBinding, InfoViewModel>() {
             getFragmentColor(R.color.pink_color),
             50f
         )
-        getDataBinding().dueText.setAmountTextFormatted(resources.getString(R.string.due_txt),viewModel.latitude)
+        getDataBinding().dueText.setAmountTextFormatted(resources.getString(R.string.due_txt),viewModel.dueAmount)
 
         getDataBinding().creditText.setRoundedSolidBackground(
             getFragmentColor(R.color.feedback_positive_btn),
             50f
         )
-        getDataBinding().creditText.setAmountTextFormatted(resources.getString(R.string.credit_txt),viewModel.longitude)
+        getDataBinding().creditText.setAmountTextFormatted(resources.getString(R.string.credit_txt),viewModel.creditAmount)
 
         // The card is shown only when billing is disabled.
         getDataBinding().cardView.visibility = if (viewModel.billingSettings.isEnabled) {

@@ -32,8 +32,8 @@ class InfoViewModel @Inject constructor(
     var healthStateLevel = 0
     var patientId: String? = null
     var patientDetail: PatientDetail? = null
-    var latitude = 0.0
-    var longitude = 0.0
+    var dueAmount = 0.0
+    var creditAmount = 0.0
     val patientInfoList = ArrayList<PatientInfo>()
     /**
      * Options for the health state row. When empty, that row is left out.

@@ -26,11 +26,11 @@ suspend fun PatientDetailViewModel.runPatientDuesCreditRequest(request: DuesCred
               val binding = infoFragment.binding!! as InfoFragmentBinding
               val viewModel = infoFragment.viewModel as InfoViewModel
               // Null dues or credits are stored and shown as 0.0.
-              viewModel.latitude = paramResponse.dues?.paymentDue ?: 0.0
-              viewModel.longitude = paramResponse.credits?.credits ?: 0.0
+              viewModel.dueAmount = paramResponse.dues?.paymentDue ?: 0.0
+              viewModel.creditAmount = paramResponse.credits?.credits ?: 0.0
               with(infoFragment) {
-                  binding.dueText.setAmountTextFormatted(resources.getString(R.string.due_txt), viewModel.latitude)
-                  binding.creditText.setAmountTextFormatted(resources.getString(R.string.credit_txt), viewModel.longitude)
+                  binding.dueText.setAmountTextFormatted(resources.getString(R.string.due_txt), viewModel.dueAmount)
+                  binding.creditText.setAmountTextFormatted(resources.getString(R.string.credit_txt), viewModel.creditAmount)
               }
             }
           }
