@@ -347,7 +347,7 @@ class ChatsActivity : Hilt_ChatsActivity<ActivityChatsBinding, ChatsViewModel>()
     override fun connectVideoCall() {
         // Blocked only when all three are absent. A value containing the text "null" counts as
         // absent.
-        if ((viewModel.patientInfo.isNullOrEmpty()) && (viewModel.netmedsPatientId.isNullOrEmpty() || viewModel.netmedsPatientId?.contains(
+        if ((viewModel.patientDeviceId.isNullOrEmpty()) && (viewModel.netmedsPatientId.isNullOrEmpty() || viewModel.netmedsPatientId?.contains(
                 "null"
             ) == true) && (viewModel.consultationId.isNullOrEmpty() || viewModel.consultationId?.contains(
                 "null"

@@ -39,7 +39,7 @@ class ChatsViewModel @Inject constructor(
     val appDataManager: AppDataManager
 ) : BaseViewModel(){
 
-    var patientInfo: String? = null
+    var patientDeviceId: String? = null
     var chatsActivity: ChatsActivity? = null
     var patientAvatar: String? = null
     var consultationId: String? = null
@@ -303,8 +303,8 @@ class ChatsViewModel @Inject constructor(
     }
 
     /**
-     * Stores the patient's otherDetails.deviceId in patientInfo; a null response, detail or
-     * otherDetails leaves patientInfo unchanged.
+     * Stores the patient's otherDetails.deviceId in patientDeviceId; a null response, detail or
+     * otherDetails leaves patientDeviceId unchanged.
      */
     fun getPatientDetails() {
         viewModelScope.launch {
@@ -317,7 +317,7 @@ class ChatsViewModel @Inject constructor(
                 if (patientDetail != null) {
                     val otherDetails = patientDetail.otherDetails
                     if (otherDetails != null) {
-                        patientInfo = otherDetails.deviceId
+                        patientDeviceId = otherDetails.deviceId
                     }
                 }
             }
