@@ -94,7 +94,6 @@ class ChatsViewModel @Inject constructor(
                 patientName,
                 patientAvatar
             )
-            val ringtone = KiviApplication.ringtone
             // The label is relative to the moment the item is built and is not recomputed later.
             val dateStamp = DateUtils.formatRelativeTime(
                 KiviApplication.getInstance(),
