@@ -369,7 +369,6 @@ class NotificationUtils {
             incomingCallDismissed = false
 
             //init ringtone
-            val ringtone = KiviApplication.ringtone
             val application = KiviApplication.getInstance()
 
             //sound
