@@ -182,7 +182,7 @@ class MainActivity :
     }
 
     fun observable(): MainActivityObservable {
-        return observableLazy as MainActivityObservable
+        return observableLazy
     }
 
     open  fun openPatientDetail(
