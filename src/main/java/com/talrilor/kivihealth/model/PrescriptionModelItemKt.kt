@@ -1,1 +1,0 @@
-package com.talrilor.kivihealth.model
