@@ -61,19 +61,17 @@ class AuthenticationInterceptor(
         if(status401) {
             //status 401 headers invalid need to authenticate
             synchronized(this) {
-                val repo = authRepository
                 //call the Authentication api
                 val authResponse = runBlocking {
-                    val appDataManager = appDataManager
                     val data = LoginRequest(
                         appDataManager.currentUserEmail,
                         appDataManager.currentUserPassword
                     )
                     val dispatcher = Dispatcher().apply { maxRequests = 1 }
                     val client = OkHttpClient.Builder().dispatcher(dispatcher).build()
-                    val retrofit = Retrofit.Builder().baseUrl(repo.baseUrl)
+                    val retrofit = Retrofit.Builder().baseUrl(authRepository.baseUrl)
                         .client(client)
-                        .addConverterFactory(GsonConverterFactory.create(repo.gson)).build()
+                        .addConverterFactory(GsonConverterFactory.create(authRepository.gson)).build()
                     retrofit.create(ApiService::class.java)
                         .authenticateCall("application/json", data).execute()
                 }
@@ -110,8 +108,6 @@ class AuthenticationInterceptor(
     }
 
     private fun addAuthHeaders(request: Request):Request{
-        val context = context
-        val appDataManager = appDataManager
         var request = request
 
         var versionName = "";
