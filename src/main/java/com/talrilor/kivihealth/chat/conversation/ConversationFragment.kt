@@ -25,18 +25,16 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentConversationBindi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val viewModel = viewModel
-        val mChatList = chatList
         binding.recyclerView.setLayoutManager(LinearLayoutManager(binding.recyclerView.context))
         try {
             // Sorts newest first by descending id. A null id throws and is only logged, so the
             // list may be left unsorted.
             val comparator = Comparator<ConversationChatdata> { chatdata1, chatdata2 -> chatdata1.id!!.compareTo(chatdata2.id!!) }
-            mChatList.sortWith(comparator.reversed())
+            chatList.sortWith(comparator.reversed())
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        adapter = ConversationAdapter(mChatList, ConversationCallback(this, 2))
+        adapter = ConversationAdapter(chatList, ConversationCallback(this, 2))
         binding.recyclerView.setAdapter(adapter)
 
         binding.swipeRefreshLayout.setOnRefreshListener(this)
