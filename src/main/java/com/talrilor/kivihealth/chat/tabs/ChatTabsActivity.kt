@@ -44,8 +44,6 @@ class ChatTabsActivity : Hilt_ChatTabsActivity<ActivityChatTabsBinding, ChatTabs
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = this.binding
-        val mViewModel = this.viewModel
         setSupportActionBar(binding.toolbar)
         val ab = supportActionBar
         if (ab != null) {
