@@ -42,18 +42,16 @@ class ChatPatientsFragment : Hilt_ChatPatientsFragment<FragmentChatPatientsBindi
     override fun onRefresh() {
         // Pull-to-refresh does nothing while hasViewModel() is false.
         if (hasViewModel()) {
-            val mViewModel = viewModel
-            val request = ClinicRequest(mViewModel.appDataManager.getCurrentClinicId())
-            mViewModel.callPatientListAPI(request)
+            val request = ClinicRequest(viewModel.appDataManager.getCurrentClinicId())
+            viewModel.callPatientListAPI(request)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val mViewModel = viewModel
         // The view model writes results directly into this fragment's views, so it needs this
         // reference before the request below.
-        mViewModel.fragment = this
+        viewModel.fragment = this
         val mLayoutManager = LinearLayoutManager(
             binding.recyclerView.context
         )
@@ -71,7 +69,7 @@ class ChatPatientsFragment : Hilt_ChatPatientsFragment<FragmentChatPatientsBindi
         }
         binding.editText.addTextChangedListener(textWatcher)
         binding.swipeRefreshLayout.isRefreshing = false
-        val request = ClinicRequest(mViewModel.appDataManager.getCurrentClinicId())
-        mViewModel.callPatientListAPI(request)
+        val request = ClinicRequest(viewModel.appDataManager.getCurrentClinicId())
+        viewModel.callPatientListAPI(request)
     }
 }
