@@ -389,12 +389,12 @@ class VideoCallsActivity : Hilt_VideoCallsActivity<ActivityVideoCallsBinding, Vi
             // The log only opens for calls that reached a remote stream and where callActive is
             // false.
             if (callDuration > 0 && !viewModel.callActive && streamReceived) {
-                val i = Intent(this, CallLogActivity::class.java)
-                i.putExtra("CALL_DURATION", callDuration)
-                i.putExtra("CALLER_NAME", viewModel.doctorName)
-                i.putExtra("PATIENT_ID", viewModel.sessionId)
-                i.putExtra("PATIENT_TYPE", "kivihealth")
-                startActivity(i)
+                val callLogIntent = Intent(this, CallLogActivity::class.java)
+                callLogIntent.putExtra("CALL_DURATION", callDuration)
+                callLogIntent.putExtra("CALLER_NAME", viewModel.doctorName)
+                callLogIntent.putExtra("PATIENT_ID", viewModel.sessionId)
+                callLogIntent.putExtra("PATIENT_TYPE", "kivihealth")
+                startActivity(callLogIntent)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -487,10 +487,10 @@ class VideoCallsActivity : Hilt_VideoCallsActivity<ActivityVideoCallsBinding, Vi
             // CLEAR_TOP and SINGLE_TOP make a tap return to the running call instead of starting a
             // new one.
             intent.flags = DEFAULT_FLAGS
-            val i: PendingIntent
+            val pendingIntent: PendingIntent
             // FLAG_IMMUTABLE is required for PendingIntents from Android 12 on. It exists from API
             // 23.
-            i = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 PendingIntent.getActivity(
                     this,
                     0,
@@ -510,7 +510,7 @@ class VideoCallsActivity : Hilt_VideoCallsActivity<ActivityVideoCallsBinding, Vi
                 NotificationCompat.Builder(this, "com.talrilor.kividoctors.VideoConsultation") // for O
                     .setSmallIcon(R.mipmap.ic_launcher)
                     .setContentTitle("VideoCall is running in background")
-                    .setContentIntent(i)
+                    .setContentIntent(pendingIntent)
                     .setAutoCancel(false)
                     .setStyle(NotificationCompat.InboxStyle())
             val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
