@@ -507,7 +507,7 @@ class VideoCallsActivity : Hilt_VideoCallsActivity<ActivityVideoCallsBinding, Vi
             val CHANNEL_ID = "com.talrilor.kividoctors.VideoConsultation" // for O
 
             val notificationBuilder =
-                NotificationCompat.Builder(this, "com.talrilor.kividoctors.VideoConsultation") // for O
+                NotificationCompat.Builder(this, CHANNEL_ID) // for O
                     .setSmallIcon(R.mipmap.ic_launcher)
                     .setContentTitle("VideoCall is running in background")
                     .setContentIntent(pendingIntent)
