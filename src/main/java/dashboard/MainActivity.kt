@@ -514,12 +514,12 @@ class MainActivity :
         viewModel!!.subscriptionLiveData.observe(this, MainActivityCallback(this, 3))
         Handler(Looper.getMainLooper()).postDelayed(MainActivityDelayedTask(this, 2), 1000)
         // POST_NOTIFICATIONS is a runtime permission only from API 33.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
         }
         // API 26 uses the hasOverlayPermission helper instead of Settings.canDrawOverlays. Below
         // 23 no overlay prompt is ever shown.
-        if (if (Build.VERSION.SDK_INT == 26) !hasOverlayPermission(this) else Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(
+        if (if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) !hasOverlayPermission(this) else Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(
                 this
             )
         ) {
@@ -538,7 +538,7 @@ class MainActivity :
         val isDeviceSecure: Boolean
         // From API 23 KeyguardManager answers directly. Below that, the device counts as secure if
         // auto-lock is on or the keyguard is secure, and a missing setting counts as off.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val keyguardManager = getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager?
             isDeviceSecure = keyguardManager!!.isDeviceSecure
         } else {

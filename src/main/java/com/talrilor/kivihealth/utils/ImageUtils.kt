@@ -59,7 +59,7 @@ object ImageUtils {
                 val uri = Uri.fromFile(File(path))
                 val inputStream = context.contentResolver.openInputStream(uri)
                 val ei: ExifInterface
-                ei = inputStream.use { if (Build.VERSION.SDK_INT > 23) ExifInterface(it!!) else ExifInterface(
+                ei = inputStream.use { if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) ExifInterface(it!!) else ExifInterface(
                     uri.path!!
                 ) }
                 val orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION,

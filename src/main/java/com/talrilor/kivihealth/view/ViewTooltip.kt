@@ -123,7 +123,7 @@ class ViewTooltip(
         }
 
         fun setShadowColor(color: Int) {
-            if (android.os.Build.VERSION.SDK_INT >= 28) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
                 outlineAmbientShadowColor = color
                 outlineSpotShadowColor = color
             }
