@@ -1,5 +1,6 @@
 package dashboard
 
+import android.Manifest
 import android.app.KeyguardManager
 import android.content.Context
 import android.content.Intent
@@ -515,7 +516,7 @@ class MainActivity :
         Handler(Looper.getMainLooper()).postDelayed(MainActivityDelayedTask(this, 2), 1000)
         // POST_NOTIFICATIONS is a runtime permission only from API 33.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            permissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
+            permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
         }
         // API 26 uses the hasOverlayPermission helper instead of Settings.canDrawOverlays. Below
         // 23 no overlay prompt is ever shown.
@@ -672,8 +673,8 @@ class MainActivity :
             try {
                 phoneUnlockedReceiver = PhoneUnlockedReceiver()
                 val intentFilter = IntentFilter()
-                intentFilter.addAction("android.intent.action.USER_PRESENT")
-                intentFilter.addAction("android.intent.action.SCREEN_OFF")
+                intentFilter.addAction(Intent.ACTION_USER_PRESENT)
+                intentFilter.addAction(Intent.ACTION_SCREEN_OFF)
                 registerReceiver(phoneUnlockedReceiver, intentFilter)
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -1,5 +1,6 @@
 package dashboard
 
+import android.Manifest
 import android.os.Build
 
 import com.talrilor.kivihealth.dialog.CustomAlertDialog
@@ -8,7 +9,7 @@ class NotificationRationaleListener(private val activity: MainActivity) : Custom
     override fun onOptionSelected(isOk: Boolean) {
         // Only a positive choice re-requests the permission, and only on API 33 or later.
         if (isOk && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            activity.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
+            activity.permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
         }
     }
 }
