@@ -755,7 +755,7 @@ class MainActivity :
         showLoading(false)
         val intent = Intent(this, LoginNavActivity::class.java)
         intent.putExtra(DeepLink.Uri.Extra.key, "")
-        intent.addFlags(268468224)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)
         finishAffinity()
     }
