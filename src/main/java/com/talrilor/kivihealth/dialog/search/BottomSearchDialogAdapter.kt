@@ -28,14 +28,14 @@ class BottomSearchDialogAdapter(context: Context, mData: ArrayList<String>, priv
     var valueFilter: ValueFilter? = null
 
 
-    override fun getItem(i: Int): Any {
-        return items[i]
+    override fun getItem(position: Int): Any {
+        return items[position]
     }
 
     override fun getCount() = items.size
 
-    override fun getItemId(i: Int): Long {
-        return i.toLong()
+    override fun getItemId(position: Int): Long {
+        return position.toLong()
     }
 
     init {
@@ -46,7 +46,7 @@ class BottomSearchDialogAdapter(context: Context, mData: ArrayList<String>, priv
      * Rows are recycled and the holder lives in the view tag. Both drawable branches must set the
      * icon so a reused row drops a stale check.
      */
-    override fun getView(i: Int, rowConvertView: View?, parent: ViewGroup?): View {
+    override fun getView(position: Int, rowConvertView: View?, parent: ViewGroup?): View {
         var view = rowConvertView
         val holder: RowHolder
         if(view == null){
@@ -58,7 +58,7 @@ class BottomSearchDialogAdapter(context: Context, mData: ArrayList<String>, priv
             holder = view.tag as RowHolder
         }
 
-        val title = items[i]
+        val title = items[position]
 
         if (title == selectedValue) {
             holder.binding.titleText.setCompoundDrawablesWithIntrinsicBounds(
