@@ -51,7 +51,7 @@ class BottomSearchDialog(private val context: Context, val items: ArrayList<Stri
             dataBinding.searchView.clearFocus()
             dataBinding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener{
                 // Returning false leaves submit handling to the SearchView's default behaviour.
-                override fun onQueryTextSubmit(p0: String?): Boolean {
+                override fun onQueryTextSubmit(query: String?): Boolean {
                     return false
                 }
 
