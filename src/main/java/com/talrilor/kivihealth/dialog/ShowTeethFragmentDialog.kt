@@ -142,12 +142,12 @@ class ShowTeethFragmentDialog : DialogFragment() {
             addTeethView(number, binding.teethcontainer14, layoutParams, false)
         }
 
-        val checkListener = TeethCheckListener(this, 0)
-        binding.adultChildBox1.setOnCheckedChangeListener(checkListener)
-        val checkListener2 = TeethCheckListener(this, 1)
-        binding.adultChildBox.setOnCheckedChangeListener(checkListener2)
-        val checkListener3 = TeethCheckListener(this, 2)
-        binding.childCheckBox.setOnCheckedChangeListener(checkListener3)
+        val upperTeethListener = TeethCheckListener(this, 0)
+        binding.adultChildBox1.setOnCheckedChangeListener(upperTeethListener)
+        val lowerTeethListener = TeethCheckListener(this, 1)
+        binding.adultChildBox.setOnCheckedChangeListener(lowerTeethListener)
+        val selectAllListener = TeethCheckListener(this, 2)
+        binding.childCheckBox.setOnCheckedChangeListener(selectAllListener)
 
         // Done closes the picker (TeethDialogClickListener(this, 0) writes the selection into
         // teethListener's row once the treatment screens are in the build); back only closes it.
