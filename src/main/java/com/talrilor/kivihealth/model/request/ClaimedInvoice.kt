@@ -26,13 +26,13 @@ class ClaimedInvoice {
         return result
     }
 
-    override fun equals(obj: Any?): Boolean {
-        if (this === obj) return true
-        if (obj !is ClaimedInvoice) return false
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ClaimedInvoice) return false
         // Bit comparison rather than ==, so NaN equals NaN and 0.0 differs from -0.0, matching
         // hashCode.
-        if (java.lang.Double.doubleToLongBits(claimAmount) != java.lang.Double.doubleToLongBits(obj.claimAmount)) return false
-        if (invoiceId != obj.invoiceId) return false
+        if (java.lang.Double.doubleToLongBits(claimAmount) != java.lang.Double.doubleToLongBits(other.claimAmount)) return false
+        if (invoiceId != other.invoiceId) return false
         return true
     }
 
