@@ -62,7 +62,7 @@ public final SocketEventDispatcher onPaymentCapture = new SocketEventDispatcher 
 public final SocketEventDispatcher appointmentListener = new SocketEventDispatcher (this , 5);
 public final SocketEventDispatcher patientListener = new SocketEventDispatcher (this , 6);
 public final SocketEventDispatcher startVideoListener = new SocketEventDispatcher (this , 7);
-public final SocketEventDispatcher listener8 = new SocketEventDispatcher (this , 8);
+public final SocketEventDispatcher endVideoListener = new SocketEventDispatcher (this , 8);
 
 public final SocketEventDispatcher receiveMessageDataListener = new SocketEventDispatcher (this , 9);
 
