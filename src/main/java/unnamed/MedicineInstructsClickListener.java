@@ -82,7 +82,7 @@ public final class MedicineInstructsClickListener implements View.OnClickListene
                     if (medicineViewHolder.navigator != null) {
                         // The listener is told before the list is reordered, with the position
                         // from before the move.
-                        medicineViewHolder.navigator.onMedicineRemoved(medicine, medicineViewHolder.getAbsoluteAdapterPosition());
+                        medicineViewHolder.navigator.onMedicineSelected(medicine, medicineViewHolder.getAbsoluteAdapterPosition());
                         int position = medicineViewHolder.getAbsoluteAdapterPosition();
                         MedicinesAdapter medicinesAdapter = medicineViewHolder.adapter;
                         ArrayList arrayList = medicinesAdapter.medicines;
@@ -112,7 +112,7 @@ public final class MedicineInstructsClickListener implements View.OnClickListene
                 medicine.setExpanded(false);
                 medicineViewHolder.bind(medicine);
                 if (medicineViewHolder.navigator != null) {
-                    medicineViewHolder.navigator.onMedicineEdited(medicine, medicineViewHolder.getAbsoluteAdapterPosition());
+                    medicineViewHolder.navigator.onMedicineDeselected(medicine, medicineViewHolder.getAbsoluteAdapterPosition());
                 }
                 // Temporary texts are cleared only after the listener has been notified, so it
                 // still sees them.

@@ -52,7 +52,7 @@ public final class MedicineSaveClickListener implements View.OnClickListener {
             if (navigator != null) {
                 // Navigator is told before the chosen instruction and dosage texts are cleared, so it
                 // still sees the old values.
-                navigator.onMedicineEdited(medicine, holder.position);
+                navigator.onMedicineDeselected(medicine, holder.position);
             }
             medicine.setSelectedTempInstructionText(null);
             medicine.setSelectedTempDosageText(null);
@@ -100,7 +100,7 @@ public final class MedicineSaveClickListener implements View.OnClickListener {
                     medicine.setExpanded(false);
                     MedicinesNavigator navigator = holder.navigator;
                     if (navigator != null) {
-                        navigator.onMedicineRemoved(medicine, holder.position);
+                        navigator.onMedicineSelected(medicine, holder.position);
                     }
                 }
             }

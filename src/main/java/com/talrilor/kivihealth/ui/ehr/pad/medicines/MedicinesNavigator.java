@@ -13,16 +13,16 @@ public interface MedicinesNavigator {
      */
     void onSearchChanged(String s);
 
+    void onTemplateDeselected(MedicinesTemplate template, int position);
+
     void onTemplateSelected(MedicinesTemplate template, int position);
 
-    void onTemplateRemoved(MedicinesTemplate template, int position);
-
-    void onMedicineRemoved(Medicine medicine, int position);
+    void onMedicineSelected(Medicine medicine, int position);
 
     /**
      * Called after every row bind with that row's state.
      */
     void onExpandedChanged(boolean isExpanded);
 
-    void onMedicineEdited(Medicine medicine, int position);
+    void onMedicineDeselected(Medicine medicine, int position);
 }

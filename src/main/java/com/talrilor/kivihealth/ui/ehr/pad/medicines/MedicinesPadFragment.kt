@@ -152,7 +152,7 @@ class MedicinesPadFragment() : Hilt_MedicinesPadFragment<FragmentMedicinesBindin
         super.onDestroyView()
     }
 
-    override fun onMedicineEdited(
+    override fun onMedicineDeselected(
         item: Medicine?,
         index: Int
     ) {
@@ -183,7 +183,7 @@ class MedicinesPadFragment() : Hilt_MedicinesPadFragment<FragmentMedicinesBindin
         }
     }
 
-    override fun onMedicineRemoved(item: Medicine?, index: Int) {
+    override fun onMedicineSelected(item: Medicine?, index: Int) {
         // With no list yet, a new empty one is used, so the first pick still gets stored.
         val list =
             (viewModel as AddEhrSharedViewModel)
@@ -215,7 +215,7 @@ class MedicinesPadFragment() : Hilt_MedicinesPadFragment<FragmentMedicinesBindin
         }
     }
 
-    override fun onTemplateSelected(item: MedicinesTemplate, index: Int) {
+    override fun onTemplateDeselected(item: MedicinesTemplate, index: Int) {
         // No operation needed here
     }
 
@@ -227,7 +227,7 @@ class MedicinesPadFragment() : Hilt_MedicinesPadFragment<FragmentMedicinesBindin
         (viewModel as AddEhrSharedViewModel).searchMedSalt(keyword)
     }
 
-    override fun onTemplateRemoved(item: MedicinesTemplate, index: Int) {
+    override fun onTemplateSelected(item: MedicinesTemplate, index: Int) {
         // No operation needed here
     }
 }

@@ -42,7 +42,7 @@ public final class MedicinesTemplateClickListener implements View.OnClickListene
             // skipped.
             MedicinesNavigator navigator = adapter.navigator;
             if (navigator != null) {
-                navigator.onTemplateSelected(medicinesTemplate, this.holder.getAbsoluteAdapterPosition());
+                navigator.onTemplateDeselected(medicinesTemplate, this.holder.getAbsoluteAdapterPosition());
             }
         } else {
             this.binding.nameText.setTextColor(this.binding.getRoot().getContext().
@@ -52,7 +52,7 @@ public final class MedicinesTemplateClickListener implements View.OnClickListene
             medicinesTemplate.setSelected(true);
             MedicinesNavigator navigator = adapter.navigator;
             if (navigator != null) {
-                navigator.onTemplateRemoved(medicinesTemplate, holder.getAbsoluteAdapterPosition());
+                navigator.onTemplateSelected(medicinesTemplate, holder.getAbsoluteAdapterPosition());
             }
             this.binding.templateCheckbox.setImageResource(R.drawable.ic_checkbox_selected);
         }

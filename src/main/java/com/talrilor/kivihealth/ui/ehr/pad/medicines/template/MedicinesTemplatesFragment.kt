@@ -45,7 +45,7 @@ class MedicinesTemplatesFragment :
         viewModel.searchMedSalt(keyword)
     }
 
-    override fun onMedicineEdited(medicine: Medicine?, position: Int) {
+    override fun onMedicineDeselected(medicine: Medicine?, position: Int) {
         val previousList = viewModel.selectedPrevMedicines.value
         if (medicine == null || previousList == null) return
         previousList.let {
@@ -71,7 +71,7 @@ class MedicinesTemplatesFragment :
         adapter?.notifyItemChanged(position)
     }
 
-    override fun onMedicineRemoved(
+    override fun onMedicineSelected(
         medicine: Medicine?,
         position: Int
     ) {
@@ -103,7 +103,7 @@ class MedicinesTemplatesFragment :
         binding.searchedt.text.clear()
     }
 
-    override fun onTemplateSelected(template: MedicinesTemplate, position: Int) {
+    override fun onTemplateDeselected(template: MedicinesTemplate, position: Int) {
         // Without a list there is nothing to unselect.
         val previousList = viewModel.selectedPrevMedicines.value ?: return
         previousList.let {
@@ -128,7 +128,7 @@ class MedicinesTemplatesFragment :
             KiviUtils.hideKeyboard(requireActivity())
     }
 
-    override fun onTemplateRemoved(
+    override fun onTemplateSelected(
         template: MedicinesTemplate,
         position: Int
     ) {
