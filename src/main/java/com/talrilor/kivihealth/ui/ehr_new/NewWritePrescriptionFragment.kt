@@ -91,7 +91,7 @@ class NewWritePrescriptionFragment : Hilt_NewWritePrescriptionFragment<FragmentN
     /**
      * The patient id and the row position go to the dialog so it can act on that row.
      */
-    override fun onMedicineRemoved(position: Int) {
+    override fun onPreviousMedicinesClick(position: Int) {
         val bundle = Bundle()
         bundle.putString("patient_id", viewModel.patientId)
         bundle.putInt("view_pos", position)

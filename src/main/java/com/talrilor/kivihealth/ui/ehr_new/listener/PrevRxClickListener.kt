@@ -10,5 +10,5 @@ interface PrevRxClickListener {
     /**
      * position is an index given by the caller.
      */
-    fun onMedicineRemoved(position: Int)
+    fun onPreviousMedicinesClick(position: Int)
 }

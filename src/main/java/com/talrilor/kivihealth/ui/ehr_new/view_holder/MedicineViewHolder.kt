@@ -155,7 +155,7 @@ class MedicineViewHolder(val binding: ViewMedicineBinding,
                 }
             }
             R.id.text_prevMedicine->{
-                prevRxClickListener.onMedicineRemoved(bindingAdapterPosition)
+                prevRxClickListener.onPreviousMedicinesClick(bindingAdapterPosition)
             }
         }
     }
