@@ -76,7 +76,7 @@ public class MedicineViewHolder extends RecyclerView.ViewHolder implements Medic
         binding.setObservable(observable);
 
         // Registered once per holder, so re-binds never add a second watcher to the name input.
-        MedicineViewHolder$1 textWatcher = new MedicineViewHolder$1(binding, navigator);
+        MedicineNameSearchWatcher textWatcher = new MedicineNameSearchWatcher(binding, navigator);
         binding.medicineNameInput.addTextChangedListener(textWatcher);
     }
 
@@ -141,7 +141,7 @@ public class MedicineViewHolder extends RecyclerView.ViewHolder implements Medic
             // Attached before the stored duration type is restored below, so the restored
             // selection is also written back through this listener.
             instructsBinding.durationTypeSpinner.setOnItemSelectedListener(
-                    new MedicineViewHolder$2(medicine, durations));
+                    new DurationTypeSelectedListener(medicine, durations));
 
             // Index 0 is always a default placeholder. Items follow only when their language
             // equals searchKey, ignoring case. A null searchKey matches nothing, leaving just the
@@ -167,7 +167,7 @@ public class MedicineViewHolder extends RecyclerView.ViewHolder implements Medic
             instructsBinding.instructionSpinner.setAdapter(new ProfileSpinnerAdapter(tem,
                     instructsBinding.instructionSpinner.getContext()));
             instructsBinding.instructionSpinner.setOnItemSelectedListener(
-                    new MedicineViewHolder$3(medicine, instructsBinding, list));
+                    new InstructionSelectedListener(medicine, instructsBinding, list));
 
             // Same layout as the instruction list: the placeholder is at 0, then language-matched
             // dosage items.
@@ -190,7 +190,7 @@ public class MedicineViewHolder extends RecyclerView.ViewHolder implements Medic
             instructsBinding.timingSpinner.setAdapter(new ProfileSpinnerAdapter(tempDos,
                     instructsBinding.timingSpinner.getContext()));
             instructsBinding.timingSpinner.setOnItemSelectedListener(
-                    new MedicineViewHolder$4(medicine, instructsBinding, dList));
+                    new DosageSelectedListener(medicine, instructsBinding, dList));
 
             View.OnClickListener addItemListener = new MedicineInstructsClickListener(this, medicine, instructsBinding, 0);
             instructsBinding.addButton.setOnClickListener(addItemListener);

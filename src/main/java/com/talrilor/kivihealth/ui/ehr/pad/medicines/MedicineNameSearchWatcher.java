@@ -9,14 +9,14 @@ import com.talrilor.kivihealth.utils.Validator;
 /**
  * Turns typing in the medicine name input into search requests for the navigator.
  */
-class MedicineViewHolder$1 implements TextWatcher {
-  public final AdapterMedicinesItemBinding val$binding;
+class MedicineNameSearchWatcher implements TextWatcher {
+  public final AdapterMedicinesItemBinding binding;
 
-  public final MedicinesNavigator val$navigator;
+  public final MedicinesNavigator navigator;
 
-  public MedicineViewHolder$1(AdapterMedicinesItemBinding binding, MedicinesNavigator navigator) {
-    this.val$binding = binding;
-    this.val$navigator = navigator;
+  public MedicineNameSearchWatcher(AdapterMedicinesItemBinding binding, MedicinesNavigator navigator) {
+    this.binding = binding;
+    this.navigator = navigator;
   }
 
   @Override
@@ -25,8 +25,8 @@ class MedicineViewHolder$1 implements TextWatcher {
   @Override
   public void onTextChanged(CharSequence s, int start, int before, int count) {
     // Empty text is never forwarded, so clearing the field starts no search.
-    if (!Validator.isEmptyOrNull(this.val$binding.medicineNameInput.getText().toString()))
-      this.val$navigator.onSearchChanged(this.val$binding.medicineNameInput.getText().toString()); 
+    if (!Validator.isEmptyOrNull(this.binding.medicineNameInput.getText().toString()))
+      this.navigator.onSearchChanged(this.binding.medicineNameInput.getText().toString()); 
   }
 
   @Override
