@@ -21,8 +21,7 @@ class DurationTypeSelectedListener implements AdapterView.OnItemSelectedListener
 
   @Override
   public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-    String str = this.durations[position];
-    this.medicine.setDurationType(str);
+    this.medicine.setDurationType(this.durations[position]);
   }
 
   @Override
