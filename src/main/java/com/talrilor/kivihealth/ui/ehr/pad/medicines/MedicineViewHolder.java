@@ -67,11 +67,11 @@ public class MedicineViewHolder extends RecyclerView.ViewHolder implements Medic
 
         // The row text and the arrow icon share one listener class; the mode argument (0 or 1)
         // tells them apart.
-        View.OnClickListener listener = new MedicineToggleClickListener(this, 0);
-        binding.layoutText.setOnClickListener(listener);
+        View.OnClickListener layoutTextListener = new MedicineToggleClickListener(this, 0);
+        binding.layoutText.setOnClickListener(layoutTextListener);
 
-        View.OnClickListener listener1 = new MedicineToggleClickListener(this, 1);
-        binding.expandIcon.setOnClickListener(listener1);
+        View.OnClickListener expandIconListener = new MedicineToggleClickListener(this, 1);
+        binding.expandIcon.setOnClickListener(expandIconListener);
 
         binding.setObservable(observable);
 
@@ -120,23 +120,23 @@ public class MedicineViewHolder extends RecyclerView.ViewHolder implements Medic
             View.OnClickListener minusListener = new InstructButtonListener(this, instructsBinding, 1);
             instructsBinding.minusIcon.setOnClickListener(minusListener);
 
-            View.OnClickListener plusListener2 = new InstructButtonListener(this, instructsBinding, 2);
-            instructsBinding.morningPlusIcon.setOnClickListener(plusListener2);
+            View.OnClickListener morningPlusListener = new InstructButtonListener(this, instructsBinding, 2);
+            instructsBinding.morningPlusIcon.setOnClickListener(morningPlusListener);
 
-            View.OnClickListener minusListener2 = new InstructButtonListener(this, instructsBinding, 3);
-            instructsBinding.morningMinusIcon.setOnClickListener(minusListener2);
+            View.OnClickListener morningMinusListener = new InstructButtonListener(this, instructsBinding, 3);
+            instructsBinding.morningMinusIcon.setOnClickListener(morningMinusListener);
 
-            View.OnClickListener plusListener3 = new InstructButtonListener(this, instructsBinding, 4);
-            instructsBinding.noonPlusIcon.setOnClickListener(plusListener3);
+            View.OnClickListener noonPlusListener = new InstructButtonListener(this, instructsBinding, 4);
+            instructsBinding.noonPlusIcon.setOnClickListener(noonPlusListener);
 
-            View.OnClickListener minusListener3 = new InstructButtonListener(this, instructsBinding, 5);
-            instructsBinding.noonMinusIcon.setOnClickListener(minusListener3);
+            View.OnClickListener noonMinusListener = new InstructButtonListener(this, instructsBinding, 5);
+            instructsBinding.noonMinusIcon.setOnClickListener(noonMinusListener);
 
-            View.OnClickListener plusListener4 = new InstructButtonListener(this, instructsBinding, 6);
-            instructsBinding.nightPlusIcon.setOnClickListener(plusListener4);
+            View.OnClickListener nightPlusListener = new InstructButtonListener(this, instructsBinding, 6);
+            instructsBinding.nightPlusIcon.setOnClickListener(nightPlusListener);
 
-            View.OnClickListener minusListener4 = new InstructButtonListener(this, instructsBinding, 7);
-            instructsBinding.nightMinusIcon.setOnClickListener(minusListener4);
+            View.OnClickListener nightMinusListener = new InstructButtonListener(this, instructsBinding, 7);
+            instructsBinding.nightMinusIcon.setOnClickListener(nightMinusListener);
 
             // Attached before the stored duration type is restored below, so the restored
             // selection is also written back through this listener.
