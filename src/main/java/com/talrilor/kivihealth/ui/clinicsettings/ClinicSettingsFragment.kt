@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.clinicsettings
 
+import com.talrilor.kividoctors.BR
 import com.talrilor.kivihealth.base.BaseFragment
 import android.os.Bundle
 import android.view.View
@@ -47,11 +48,11 @@ class ClinicSettingsFragment :
                         val module = viewModel.availableModules?.modules
                         module?.isNms?.also {
                             observable.partnerConsultationVisibility = toVisibility(it)
-                            observable.notifyPropertyChanged(447)
+                            observable.notifyPropertyChanged(BR.nmsSettingsVisibility)
                         }
                         module?.isJhh?.also {
                             observable.consultationSettingsVisibility = toVisibility(it)
-                            observable.notifyPropertyChanged(203)
+                            observable.notifyPropertyChanged(BR.jioConsultationSettingsVisibility)
                             if (it) {
                                 // The page name comes from the activity intent. It is only acted
                                 // on when the jhh module is enabled.
@@ -71,86 +72,86 @@ class ClinicSettingsFragment :
 
                         module?.printSetting?.let {
                             observable.printSettingVisibility = toVisibility(it.enabled)
-                            observable.notifyPropertyChanged(475)
+                            observable.notifyPropertyChanged(BR.printSettingsVisibility)
 
                             observable.visibility = toVisibility(it.common)
-                            observable.notifyPropertyChanged(470)
+                            observable.notifyPropertyChanged(BR.printCommonVisibility)
 
                             // These ids are notified without a field being assigned here, so the
                             // bindings behind them re-read their current values.
-                            observable.notifyPropertyChanged(196)
-                            observable.notifyPropertyChanged(481)
-                            observable.notifyPropertyChanged(471)
-                            observable.notifyPropertyChanged(472)
+                            observable.notifyPropertyChanged(BR.invoiceVisibility)
+                            observable.notifyPropertyChanged(BR.receiptsVisibility)
+                            observable.notifyPropertyChanged(BR.printEhrVisibility)
+                            observable.notifyPropertyChanged(BR.printIpdVisibility)
                         }
 
                         module?.communicationTemplates?.let {
                             observable.communicationTemplateVisibility = toVisibility(it.enabled)
-                            observable.notifyPropertyChanged(76)
+                            observable.notifyPropertyChanged(BR.communicationTemplateVisibility)
 
                             observable.emailSentByOtherPlanVisibility = toVisibility(it.email)
-                            observable.notifyPropertyChanged(505)
+                            observable.notifyPropertyChanged(BR.smsTemplateVisibility)
 
                             observable.smsSentByOtherPlanVisibility = toVisibility(it.sms)
-                            observable.notifyPropertyChanged(137)
+                            observable.notifyPropertyChanged(BR.emailTemplateVisibility)
                         }
 
                         module?.adminSetting?.let {
                             observable.adminSettingsVisibility = toVisibility(it.enabled)
-                            observable.notifyPropertyChanged(11)
+                            observable.notifyPropertyChanged(BR.adminSettingsVisibility)
 
                             observable.smsAndEmailsVisibility = toVisibility(it.smsEmail)
-                            observable.notifyPropertyChanged(504)
+                            observable.notifyPropertyChanged(BR.smsEmailVisibility)
 
                             observable.inventoryVisibility = toVisibility(it.inventory)
-                            observable.notifyPropertyChanged(187)
+                            observable.notifyPropertyChanged(BR.inventoryVisibility)
 
                             observable.treatmentPlanVisibility = toVisibility(it.treatmentPlanAdmin)
-                            observable.notifyPropertyChanged(618)
+                            observable.notifyPropertyChanged(BR.treatmentPlanVisibility)
 
                             observable.calendarVisibility = toVisibility(it.calendar)
-                            observable.notifyPropertyChanged(37)
+                            observable.notifyPropertyChanged(BR.calendarVisibility)
 
                             observable.autoCaseIdVisibility = toVisibility(it.autoCaseID)
-                            observable.notifyPropertyChanged(26)
+                            observable.notifyPropertyChanged(BR.autoCaseIdVisibility)
 
                             observable.kiviDocAppVisibility = toVisibility(it.kiviDocApp)
-                            observable.notifyPropertyChanged(204)
+                            observable.notifyPropertyChanged(BR.kiviDocAppVisibility)
 
                             observable.ipdVisibility = toVisibility(it.ipdAdmin)
-                            observable.notifyPropertyChanged(197)
+                            observable.notifyPropertyChanged(BR.ipdVisibility)
 
                             observable.videoCallVisibility = toVisibility(it.videoCall)
-                            observable.notifyPropertyChanged(633)
+                            observable.notifyPropertyChanged(BR.videoCallVisibility)
 
                             observable.onlineAppointmentsVisibility = toVisibility(it.onlineAppointments)
-                            observable.notifyPropertyChanged(456)
+                            observable.notifyPropertyChanged(BR.onlineAppointmentVisibility)
 
                             observable.consentFormVisibility = toVisibility(it.consentForm)
-                            observable.notifyPropertyChanged(80)
+                            observable.notifyPropertyChanged(BR.consentFormVisibility)
                         }
 
 
                         viewModel.getMedicalTemplates()?.let {
                             observable.medicalTemplateVisibility = toVisibility(it.enabled)
-                            observable.notifyPropertyChanged(433)
+                            observable.notifyPropertyChanged(BR.medicalTemplateVisibility)
 
                             observable.secondaryGroupVisibility = toVisibility(it.procedure)
-                            observable.notifyPropertyChanged(476)
+                            observable.notifyPropertyChanged(BR.procedureVisibility)
 
                             observable.tertiaryGroupVisibility = toVisibility(it.treatmentPlan)
-                            observable.notifyPropertyChanged(434)
+                            observable.notifyPropertyChanged(BR.medicalTreatmentPlanVisibility)
 
                             observable.quaternaryGroupVisibility = toVisibility(it.ehr)
-                            observable.notifyPropertyChanged(429)
+                            observable.notifyPropertyChanged(BR.medicalEhrVisibility)
 
                             observable.leadingIconVisibility = toVisibility(it.exercisePlan)
-                            observable.notifyPropertyChanged(430)
+                            observable.notifyPropertyChanged(BR.medicalExercisePlanVisibility)
 
                             // This uses the same exercisePlan flag as the row above, so the
                             // settings row always shows together with the exercise plan row.
                             observable.primaryGroupVisibility = toVisibility(it.exercisePlan)
-                            observable.notifyPropertyChanged(143)
+                            observable.notifyPropertyChanged(BR.exercisePlanSettingsVisibility)
                         }
 
                     }
@@ -189,11 +190,11 @@ class ClinicSettingsFragment :
         // degrees when expanded, 0 when collapsed.
         if (observable.adminSettingsExpandVisibility == View.VISIBLE) {
             observable.adminSettingsExpandVisibility = View.GONE
-            observable.notifyPropertyChanged(244)
+            observable.notifyPropertyChanged(BR.layoutAdminSettingsVisibility)
             binding!!.imageViewAdminSettingsArrow.rotation = 0f
         } else {
             observable.adminSettingsExpandVisibility = View.VISIBLE
-            observable.notifyPropertyChanged(244)
+            observable.notifyPropertyChanged(BR.layoutAdminSettingsVisibility)
             binding!!.imageViewAdminSettingsArrow.rotation = 180f
         }
     }
@@ -216,11 +217,11 @@ class ClinicSettingsFragment :
     fun toggleCommunicationTemplates() {
         if (observable.communicationTemplateExpandVisibility == View.VISIBLE) {
             observable.communicationTemplateExpandVisibility = View.GONE
-            observable.notifyPropertyChanged(246)
+            observable.notifyPropertyChanged(BR.layoutCommunicationTemplateVisibility)
             binding!!.imageViewCommunication.rotation = 0f
         } else {
             observable.communicationTemplateExpandVisibility = View.VISIBLE
-            observable.notifyPropertyChanged(246)
+            observable.notifyPropertyChanged(BR.layoutCommunicationTemplateVisibility)
             binding!!.imageViewCommunication.rotation = 180f
         }
     }
@@ -239,11 +240,11 @@ class ClinicSettingsFragment :
     fun toggleMedicalTemplates() {
         if (observable.medicalTemplateExpandVisibility == View.VISIBLE) {
             observable.medicalTemplateExpandVisibility = View.GONE
-            observable.notifyPropertyChanged(252)
+            observable.notifyPropertyChanged(BR.layoutMedicalTemplateVisibility)
             binding!!.imageViewMedicalTemplateArrow.rotation = 0f
         } else {
             observable.medicalTemplateExpandVisibility = View.VISIBLE
-            observable.notifyPropertyChanged(252)
+            observable.notifyPropertyChanged(BR.layoutMedicalTemplateVisibility)
             binding!!.imageViewMedicalTemplateArrow.rotation = 180f
         }
     }
@@ -251,11 +252,11 @@ class ClinicSettingsFragment :
     fun togglePrintSettings() {
         if (observable.printSettingExpandVisibility == View.VISIBLE) {
             observable.printSettingExpandVisibility = View.GONE
-            observable.notifyPropertyChanged(254)
+            observable.notifyPropertyChanged(BR.layoutPrintSettingVisibility)
             binding!!.imageViewPrintSettings.rotation = 0f
         } else {
             observable.printSettingExpandVisibility = View.VISIBLE
-            observable.notifyPropertyChanged(254)
+            observable.notifyPropertyChanged(BR.layoutPrintSettingVisibility)
             binding!!.imageViewPrintSettings.rotation = 180f
         }
     }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.activity.result.contract.ActivityResultContracts
+import com.talrilor.kividoctors.BR
 import com.velnovel.device.DeviceActivity
 import com.velnovel.measurement.Velnovel
 import com.google.gson.JsonObject
@@ -117,7 +118,7 @@ class InvestigationActivity :
         if (response.date.isNullOrEmpty().not()) {
             observable!!.apply {
                 date = KiviUtils.formatDateForDisplay(response.date, "yyyy-MM-dd")
-                notifyPropertyChanged(97)
+                notifyPropertyChanged(BR.dateToShow)
             }
         } else {
             // With no date in the response, today's date is shown instead.
@@ -125,7 +126,7 @@ class InvestigationActivity :
             val todayAsString = sdf.format(Date())
             observable!!.apply {
                 date = KiviUtils.formatDateForDisplay(todayAsString, "MMM dd,yyyy")
-                notifyPropertyChanged(97)
+                notifyPropertyChanged(BR.dateToShow)
             }
         }
     }

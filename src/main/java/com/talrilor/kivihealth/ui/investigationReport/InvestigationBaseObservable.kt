@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.BaseObservable
+import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.KiviApplication
 
@@ -26,24 +27,24 @@ class InvestigationBaseObservable : BaseObservable() {
 
     fun setDatesExpanded(state: Int) {
         datesExpandState = state
-        notifyPropertyChanged(95)
+        notifyPropertyChanged(BR.customReportVisibility)
         // VISIBLE picks the expand arrow and any other state the collapse arrow. Each field is
         // notified right after it changes.
         datesArrow = ContextCompat.getDrawable(
             KiviApplication.getInstance(), if (state == View.VISIBLE) R.drawable.ic_profile_expand_arrow
             else R.drawable.ic_profile_collapse_arrow
         )
-        notifyPropertyChanged(94)
+        notifyPropertyChanged(BR.customReportIcon)
     }
 
     fun setParamsExpanded(state: Int) {
         paramsExpandState = state
-        notifyPropertyChanged(70)
+        notifyPropertyChanged(BR.velnovelReportVisibility)
         paramsArrow = ContextCompat.getDrawable(
             KiviApplication.getInstance(), if (state == View.VISIBLE) R.drawable.ic_profile_expand_arrow
             else R.drawable.ic_profile_collapse_arrow
         )
-        notifyPropertyChanged(69)
+        notifyPropertyChanged(BR.velnovelReportIcon)
     }
 
 

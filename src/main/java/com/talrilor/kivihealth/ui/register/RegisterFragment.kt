@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.register
 
+import com.talrilor.kividoctors.BR
 import com.talrilor.kivihealth.base.BaseFragment
 import android.content.Intent
 import android.os.Bundle
@@ -45,7 +46,7 @@ class RegisterFragment : Hilt_RegisterFragment<FragmentRegisterBinding, Register
 
         binding.inputEditText.filters = KiviUtils.createInputFilters()
         // Notify the binding that bound property 279 changed
-        baseObservable.value.notifyPropertyChanged(279)
+        baseObservable.value.notifyPropertyChanged(BR.mCheckBoxCheck)
 
         val terms=resources.getString(R.string.terms_of_service)
         val privacy=resources.getString(R.string.privacy_policy)

@@ -1,6 +1,7 @@
 package com.talrilor.kivihealth.ui.statistics
 
 import android.os.Bundle
+import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.ActivityDashboardBinding
 import com.talrilor.kivihealth.base.BaseActivity
@@ -36,7 +37,7 @@ class DashBoardActivity : Hilt_DashBoardActivity<ActivityDashboardBinding, DashB
          * Starts with loading off. It is switched off again only when a SUCCESS result arrives.
          */
         observer.loading = false
-        observer.notifyPropertyChanged(265)
+        observer.notifyPropertyChanged(BR.mApplyButtonVisibility)
         filterList = arrayListOf()
         resources.getStringArray(R.array.dashboard_filter).toList().forEach {
             filterList?.add(FilterData("", false).apply {

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
+import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.AdapterDashboardFilterBinding
 import com.talrilor.kivihealth.ui.statistics.DashBoardActivity.FilterData
@@ -48,13 +49,13 @@ class DashBoardAdapter (val filterList: ArrayList<DashBoardActivity.FilterData>)
         val vehicle = filterList[position]
         with(holder.observer) {
             filterTitle = vehicle.filterText
-            notifyPropertyChanged(369)
+            notifyPropertyChanged(BR.mTextFilterItem)
             // Selected rows get the blue curve with white text. All others get the grey border
             // with grey text.
             background = ContextCompat.getDrawable(holder.binding.root.context,if (vehicle.selected) R.drawable.blue_curve else R.drawable.greyborderlight)
-            notifyPropertyChanged(367)
+            notifyPropertyChanged(BR.mTextFilterBackground)
             textColor = ContextCompat.getColor(holder.binding.root.context,if (vehicle.selected) R.color.color_FFFFFF else R.color.color_808080)
-            notifyPropertyChanged(368)
+            notifyPropertyChanged(BR.mTextFilterColor)
         }
     }
 

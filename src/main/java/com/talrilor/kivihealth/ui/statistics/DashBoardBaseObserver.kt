@@ -2,6 +2,7 @@ package com.talrilor.kivihealth.ui.statistics
 
 import android.graphics.drawable.Drawable
 import androidx.databinding.BaseObservable
+import com.talrilor.kividoctors.BR
 import com.talrilor.kivihealth.model.response.DashBoardResponse
 import com.talrilor.kivihealth.network.Resource
 
@@ -14,13 +15,13 @@ class DashBoardBaseObserver : BaseObservable() {
     /** 265 (mApplyButtonVisibility): the Apply button shows while nothing loads; its writer notifies 265. */
     val applyButtonVisibility: Boolean get() = !loading
     var showDateRange: Boolean = false
-        set(value) { field = value; notifyPropertyChanged(316) }
+        set(value) { field = value; notifyPropertyChanged(BR.mFilterVisibility) }
     var fromDateText: String? = null
-        set(value) { field = value; notifyPropertyChanged(300) }
+        set(value) { field = value; notifyPropertyChanged(BR.mEditFromDate) }
     var toDateText: String? = null
-        set(value) { field = value; notifyPropertyChanged(303) }
+        set(value) { field = value; notifyPropertyChanged(BR.mEditToDate) }
     var dateRangeText: String? = null
-        set(value) { field = value; notifyPropertyChanged(395) }
+        set(value) { field = value; notifyPropertyChanged(BR.mTextSelectedRange) }
     var isRangePickerOpen: Boolean = false
     var selectedFilter: String? = null
     var textInputFrom: String? = null
@@ -28,23 +29,23 @@ class DashBoardBaseObserver : BaseObservable() {
     var response: Resource<DashBoardResponse>? = null
     var errorWithMsg: String? = null
     var paymentCurrentText: String? = null
-        set(value) { field = value; notifyPropertyChanged(390) }
+        set(value) { field = value; notifyPropertyChanged(BR.mTextPaymentRec) }
     var paymentPreviousText: String? = null
-        set(value) { field = value; notifyPropertyChanged(387) }
+        set(value) { field = value; notifyPropertyChanged(BR.mTextPaymentDue) }
     var paymentImage: Drawable? = null
-        set(value) { field = value; notifyPropertyChanged(337) }
+        set(value) { field = value; notifyPropertyChanged(BR.mPaymentImage) }
     var patientCurrentText: String? = null
-        set(value) { field = value; notifyPropertyChanged(388) }
+        set(value) { field = value; notifyPropertyChanged(BR.mTextPaymentNew) }
     var patientPreviousText: String? = null
-        set(value) { field = value; notifyPropertyChanged(389) }
+        set(value) { field = value; notifyPropertyChanged(BR.mTextPaymentOld) }
     var patientImage: Drawable? = null
-        set(value) { field = value; notifyPropertyChanged(336) }
+        set(value) { field = value; notifyPropertyChanged(BR.mPatientSatusImage) }
     var appointmentCurrentText: String? = null
-        set(value) { field = value; notifyPropertyChanged(356) }
+        set(value) { field = value; notifyPropertyChanged(BR.mTextAppointmentCount) }
     var appointmentPreviousText: String? = null
-        set(value) { field = value; notifyPropertyChanged(357) }
+        set(value) { field = value; notifyPropertyChanged(BR.mTextCancelledAppointment) }
     var appointmentImage: Drawable? = null
-        set(value) { field = value; notifyPropertyChanged(266) }
+        set(value) { field = value; notifyPropertyChanged(BR.mAppointmentImage) }
 
     // one filter chip
     var filterTitle: String? = null // 369

@@ -10,6 +10,7 @@ import android.widget.AdapterView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.Gson
+import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.adapters.CustomSpinnerAdapter
 import com.talrilor.kivihealth.base.BaseFragment
@@ -89,7 +90,7 @@ class PatientTimelineFragment :
                 if(viewModel.appDataManager.isTreatmentOnlyUser()){
 
                     timelineObservable.filterVisibility = View.GONE
-                    timelineObservable.notifyPropertyChanged(513)
+                    timelineObservable.notifyPropertyChanged(BR.spinnerVisibility)
                     viewModel.tabIndex = 4
                     viewModel.loadSelectedTab()
 
@@ -120,7 +121,7 @@ class PatientTimelineFragment :
                     // filter.
                     binding.timelineSpinner.setSelection(viewModel.tabIndex)
                     timelineObservable.filterVisibility = View.VISIBLE
-                    timelineObservable.notifyPropertyChanged(513)
+                    timelineObservable.notifyPropertyChanged(BR.spinnerVisibility)
                     binding.timelineSpinner.onItemSelectedListener =
                         object : AdapterView.OnItemSelectedListener {
                             override fun onItemSelected(

@@ -3,6 +3,7 @@ package com.talrilor.kivihealth.ui.timeline
 import android.view.View
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.talrilor.kividoctors.BR
 
 class TimeLineObservable : BaseObservable() {
     @get:Bindable
@@ -24,7 +25,7 @@ class TimeLineObservable : BaseObservable() {
 
     fun setNoDataVisibility(visibility: Int) {
         emptyVisibility = visibility
-        notifyPropertyChanged(641)
+        notifyPropertyChanged(BR.viewNoDataVisibility)
     }
 
     fun hideLoader() {
@@ -32,7 +33,7 @@ class TimeLineObservable : BaseObservable() {
     }
 
     fun notifyReset() {
-        notifyPropertyChanged(448)
+        notifyPropertyChanged(BR.noInternetViewVisibility)
     }
 
     /**
@@ -41,8 +42,8 @@ class TimeLineObservable : BaseObservable() {
     fun updateFilterType(type: Int) {
         // The type is assigned before both notifications so bound views read the new value.
         filterType = type
-        notifyPropertyChanged(641)
-        notifyPropertyChanged(483)
+        notifyPropertyChanged(BR.viewNoDataVisibility)
+        notifyPropertyChanged(BR.recyclerViewVisibility)
     }
 
     companion object {

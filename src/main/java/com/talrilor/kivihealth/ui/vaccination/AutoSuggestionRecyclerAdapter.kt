@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.AdapterBatchListBinding
 import com.talrilor.kivihealth.databinding.AdapterBatchListBottomBinding
@@ -77,17 +78,17 @@ class AutoSuggestionRecyclerAdapter(
             val observer = AutoSuggestionAdapterBaseObserver()
             holder.binding.setObserver(observer)
             observer.batchNo = suggestions[position].batchNumber
-            observer.notifyPropertyChanged(535)
+            observer.notifyPropertyChanged(BR.textBatchNo)
             observer.quantityText =
                 CommonUtils.concat("Quantity: ", suggestions[position].availableQty.toString())
-            observer.notifyPropertyChanged(601)
+            observer.notifyPropertyChanged(BR.textQuantity)
         } else {
             val searchText = this@AutoSuggestionRecyclerAdapter.searchText
             val observer = AutoSuggestionAdapterBaseObserver()
             val bottomViewHolder = holder as BottomViewHolder
             bottomViewHolder.binding.setObserver(observer)
             observer.batchNo = "Select '$searchText' as batch no"
-            observer.notifyPropertyChanged(535)
+            observer.notifyPropertyChanged(BR.textBatchNo)
         }
     }
 

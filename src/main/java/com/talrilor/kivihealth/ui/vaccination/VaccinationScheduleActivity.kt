@@ -9,6 +9,7 @@ import android.widget.AdapterView
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.adapters.CustomSpinnerAdapter
 import com.talrilor.kivihealth.base.BaseActivity
@@ -70,7 +71,7 @@ class VaccinationScheduleActivity :
             getString(R.string.immunization_schedule)
         }
         // Property ids below are those of the generated BR class
-        observer.notifyPropertyChanged(608)
+        observer.notifyPropertyChanged(BR.textToolbar)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true);
         supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_back_white);
@@ -84,7 +85,7 @@ class VaccinationScheduleActivity :
         currentDate = KiviUtils.getTodayDate()
         // currentDate must be non-null here, because the !! throws otherwise.
         observer.selectedDate = KiviUtils.formatDateForDisplay(currentDate!!, "yyyy-MM-dd")
-        observer.notifyPropertyChanged(531)
+        observer.notifyPropertyChanged(BR.textAdministrateDate)
         val objEntries: ArrayList<String> = ArrayList(listOf(*resources.getStringArray(R.array.jivika_vacination_list)))
 
         // In this branch the first load is not requested directly. A spinner reports its initial
@@ -92,7 +93,7 @@ class VaccinationScheduleActivity :
         // other branch has no spinner, so it calls the API itself.
         if (viewModel.dataManager.getUserType().equals("JivikaVaccination", ignoreCase = true)) {
             observer.spinnerVisibility = View.VISIBLE
-            observer.notifyPropertyChanged(36)
+            observer.notifyPropertyChanged(BR.cageroryDropdownVisibility)
             val adapter = CustomSpinnerAdapter(
                 this,
                 objEntries, 0, R.layout.adapter_spinner_timeline
@@ -121,7 +122,7 @@ class VaccinationScheduleActivity :
         } else {
             viewModel.callImmunizationApi()
             observer.spinnerVisibility = View.GONE
-            observer.notifyPropertyChanged(36)
+            observer.notifyPropertyChanged(BR.cageroryDropdownVisibility)
         }
 
         viewModel.reminderLiveData.observe(this) { CallbackDispatcher(this, 16).invoke(it) }
@@ -163,7 +164,7 @@ class VaccinationScheduleActivity :
             observer.updateItemCount(0)
             observer.noDoseVisibility = View.GONE
         }
-        observer.notifyPropertyChanged(30)
+        observer.notifyPropertyChanged(BR.btnSaveVisibility)
     }
 
     override fun openDateDialog() {
@@ -172,7 +173,7 @@ class VaccinationScheduleActivity :
             val normalDate = KiviUtils.timestamp2NormalDate(datemillis)
             currentDate = KiviUtils.formatDateForDisplay(normalDate!!, "yyyy-MM-dd")
             observer.selectedDate = KiviUtils.formatDateForDisplay(normalDate, "MMM dd, yyyy")
-            observer.notifyPropertyChanged(531)
+            observer.notifyPropertyChanged(BR.textAdministrateDate)
             viewModel.date= currentDate.toString()
             viewModel.callImmunizationApi()
         }, 0L, 0L)

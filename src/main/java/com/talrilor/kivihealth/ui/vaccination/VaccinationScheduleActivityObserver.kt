@@ -3,6 +3,7 @@ package com.talrilor.kivihealth.ui.vaccination
 import android.view.View
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.talrilor.kividoctors.BR
 
 class VaccinationScheduleActivityObserver : BaseObservable() {
     @get:Bindable
@@ -24,11 +25,11 @@ class VaccinationScheduleActivityObserver : BaseObservable() {
         itemCount = count
         lastItemCount = count
         // Property ids are those of the generated BR class
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.administrateVisibility)
         // Only a count of 0 hides the list. Any other value, including View.GONE (8), shows it.
         listVisibility = if (count == 0) View.GONE else View.VISIBLE
-        notifyPropertyChanged(622)
-        notifyPropertyChanged(483)
+        notifyPropertyChanged(BR.vaccineNotFoundVisibility)
+        notifyPropertyChanged(BR.recyclerViewVisibility)
     }
     @get:Bindable
     var spinnerVisibility: Int = 0

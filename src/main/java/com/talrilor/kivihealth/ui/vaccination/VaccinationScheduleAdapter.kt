@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.KiviApplication
 import com.talrilor.kivihealth.databinding.AdapterVaccinationListBinding
@@ -108,21 +109,21 @@ class VaccinationScheduleAdapter(
         val item: Vaccinesschedules = schedules!![position]
         holder.binding.secondaryText.text = if (setReminderMode) "Set Reminder" else "Send Reminder"
         holder.observer.setReminderVisibility = if (setReminderMode) View.GONE else View.VISIBLE
-        holder.observer.notifyPropertyChanged(517)
+        holder.observer.notifyPropertyChanged(BR.statusVisibility)
         holder.observer.reminderVisibility =
             if (item.reminderdate?.isNotEmpty() == true) View.VISIBLE else View.GONE
-        holder.observer.notifyPropertyChanged(490)
+        holder.observer.notifyPropertyChanged(BR.reminderDateVisibility)
         val reminderDate = item.reminderdate
         // With a null date the previous reminderText stays on the recycled observer. It is not
         // shown, because reminderVisibility was just set to GONE.
         if (reminderDate != null) {
             holder.observer.reminderText = "Reminder set on " + KiviUtils.formatDateForDisplay(reminderDate, "yyyy-MM-dd")
-            holder.observer.notifyPropertyChanged(489)
+            holder.observer.notifyPropertyChanged(BR.reminderDate)
         }
         holder.observer.vaccineName = item.period
-        holder.observer.notifyPropertyChanged(20)
+        holder.observer.notifyPropertyChanged(BR.ageText)
         holder.observer.doseCode = item.vaccinedoses?.vaccinename
-        holder.observer.notifyPropertyChanged(613)
+        holder.observer.notifyPropertyChanged(BR.textVaccineName)
         // "Invalid date" (any case) is shown as is, without parsing. Other values are formatted
         // from yyyy-MM-dd, and null stays null.
         holder.observer.dueDate = if (item.duedate.equals("Invalid date", true)) {
@@ -130,7 +131,7 @@ class VaccinationScheduleAdapter(
         } else {
             item.duedate?.let { KiviUtils.formatDateForDisplay(it, "yyyy-MM-dd") }
         }
-        holder.observer.notifyPropertyChanged(551)
+        holder.observer.notifyPropertyChanged(BR.textDate)
         // Without vaccineDoses, the status, pending, completed and edit properties are cleared,
         // and expandState keeps its last bound value.
         if (item.vaccinedoses != null) {
@@ -138,61 +139,61 @@ class VaccinationScheduleAdapter(
                 holder.observer.statusText = "Pending"
                 holder.observer.statusColor =
                     ContextCompat.getColor(KiviApplication.getInstance(), R.color.red)
-                holder.observer.notifyPropertyChanged(540)
+                holder.observer.notifyPropertyChanged(BR.textCompletedStatusColor)
                 holder.observer.statusIcon =
                     ContextCompat.getDrawable(KiviApplication.getInstance(), R.drawable.ic_pending)
-                holder.observer.notifyPropertyChanged(515)
+                holder.observer.notifyPropertyChanged(BR.statusIcon)
                 // A pending row hides its pending marker once a reminder date is set.
                 holder.observer.pendingVisibility =
                     if (item.reminderdate?.isNotEmpty() == true) View.GONE else View.VISIBLE
-                holder.observer.notifyPropertyChanged(500)
+                holder.observer.notifyPropertyChanged(BR.sendReminderVisibility)
                 // The expandState setter also swaps the arrow, where 0 gives the collapse arrow.
                 // The completed branch passes View.GONE (8), which is non-zero and gives the
                 // expand arrow.
                 holder.observer.expandState = 0
                 holder.observer.isCompleted = false
-                holder.observer.notifyPropertyChanged(57)
+                holder.observer.notifyPropertyChanged(BR.checkboxChecked)
                 holder.observer.isEditable = true
-                holder.observer.notifyPropertyChanged(639)
+                holder.observer.notifyPropertyChanged(BR.viewEnable)
             } else {
                 holder.observer.statusText = "Completed"
                 holder.observer.statusColor =
                     ContextCompat.getColor(KiviApplication.getInstance(), R.color.greenTheme)
-                holder.observer.notifyPropertyChanged(540)
+                holder.observer.notifyPropertyChanged(BR.textCompletedStatusColor)
                 holder.observer.statusIcon = ContextCompat.getDrawable(
                     KiviApplication.getInstance(),
                     R.drawable.ic_vacc_completed
                 )
-                holder.observer.notifyPropertyChanged(515)
+                holder.observer.notifyPropertyChanged(BR.statusIcon)
                 holder.observer.pendingVisibility = View.GONE
-                holder.observer.notifyPropertyChanged(500)
+                holder.observer.notifyPropertyChanged(BR.sendReminderVisibility)
                 // A completed row hides the reminder even when reminderDate is set, overriding the
                 // value chosen above.
                 holder.observer.reminderVisibility = View.GONE
-                holder.observer.notifyPropertyChanged(490)
+                holder.observer.notifyPropertyChanged(BR.reminderDateVisibility)
                 holder.observer.expandState = View.GONE
                 holder.observer.isCompleted = true
-                holder.observer.notifyPropertyChanged(57)
+                holder.observer.notifyPropertyChanged(BR.checkboxChecked)
                 holder.observer.isEditable = false
-                holder.observer.notifyPropertyChanged(639)
+                holder.observer.notifyPropertyChanged(BR.viewEnable)
             }
-            holder.observer.notifyPropertyChanged(539)
+            holder.observer.notifyPropertyChanged(BR.textCompletedStatus)
         } else {
             holder.observer.statusText = ""
-            holder.observer.notifyPropertyChanged(540)
+            holder.observer.notifyPropertyChanged(BR.textCompletedStatusColor)
             holder.observer.statusIcon = null
-            holder.observer.notifyPropertyChanged(515)
+            holder.observer.notifyPropertyChanged(BR.statusIcon)
             holder.observer.pendingVisibility = View.GONE
-            holder.observer.notifyPropertyChanged(500)
+            holder.observer.notifyPropertyChanged(BR.sendReminderVisibility)
             holder.observer.isCompleted = false
-            holder.observer.notifyPropertyChanged(57)
+            holder.observer.notifyPropertyChanged(BR.checkboxChecked)
             holder.observer.isEditable = false
-            holder.observer.notifyPropertyChanged(639)
-            holder.observer.notifyPropertyChanged(539)
+            holder.observer.notifyPropertyChanged(BR.viewEnable)
+            holder.observer.notifyPropertyChanged(BR.textCompletedStatus)
         }
 
         holder.observer.doseDate = item.vaccinedoses?.dosename
-        holder.observer.notifyPropertyChanged(554)
+        holder.observer.notifyPropertyChanged(BR.textDoseName)
 
         // "Invalid date", "-" (any case) and null all show as an empty string.
         val formattedDate = if (item.vaccinedoses?.administereddate.equals("Invalid date", true)) {
@@ -208,11 +209,11 @@ class VaccinationScheduleAdapter(
             } ?: ""
         }
         holder.observer.formattedDate = formattedDate
-        holder.observer.notifyPropertyChanged(530)
+        holder.observer.notifyPropertyChanged(BR.textAdministeredDate)
 
         holder.observer.doseNote =
             if (item.vaccinedoses?.batchno.equals("-", true)) "" else item.vaccinedoses?.batchno
-        holder.observer.notifyPropertyChanged(535)
+        holder.observer.notifyPropertyChanged(BR.textBatchNo)
         // The note row appears only for pending doses whose batch number is non-empty after the
         // "-" mapping.
         if (item.vaccinedoses != null && item.vaccinedoses!!.isdosetaken == 0 && holder.observer.doseNote?.isNotEmpty() == true) {
@@ -220,7 +221,7 @@ class VaccinationScheduleAdapter(
         } else {
             holder.observer.noteVisibility = View.GONE
         }
-        holder.observer.notifyPropertyChanged(491)
+        holder.observer.notifyPropertyChanged(BR.removeBatchIconVisibility)
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): VersionViewHolder {

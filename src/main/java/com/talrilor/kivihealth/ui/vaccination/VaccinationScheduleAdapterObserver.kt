@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.KiviApplication
 
@@ -26,8 +27,8 @@ class VaccinationScheduleAdapterObserver : BaseObservable() {
                 KiviApplication.getInstance(),
                 if (state == 0) R.drawable.ic_profile_collapse_arrow else R.drawable.ic_profile_expand_arrow
             )
-            notifyPropertyChanged(74)
-            notifyPropertyChanged(638)
+            notifyPropertyChanged(BR.collapseExpandIcon)
+            notifyPropertyChanged(BR.viewCollapseExpand)
         }
     @get:Bindable
     var arrowDrawable: Drawable? = null

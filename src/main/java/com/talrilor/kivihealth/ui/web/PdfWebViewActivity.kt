@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import com.talrilor.kividoctors.BR
 import com.talrilor.kivihealth.base.BaseActivity
 import com.talrilor.kivihealth.databinding.ActivityWebviewBinding
 import com.talrilor.kividoctors.R
@@ -49,15 +50,15 @@ class PdfWebViewActivity : Hilt_PdfWebViewActivity<ActivityWebviewBinding, WebVi
             // 402 and 351 are the data binding ids of the title and header flag
             if (loadUrl.contains(".pdf")) {
                 observable.title = "PDF"
-                observable.notifyPropertyChanged(402)
+                observable.notifyPropertyChanged(BR.mTitle)
             } else {
                 observable.title = "File"
-                observable.notifyPropertyChanged(402)
+                observable.notifyPropertyChanged(BR.mTitle)
             }
 
             // The header shows unless the caller passes false.
             observable.showHeader = it.getBooleanExtra("show_header", true)
-            observable.notifyPropertyChanged(351)
+            observable.notifyPropertyChanged(BR.mShowHeader)
             showLoading(true)
             binding.webView.settings.javaScriptEnabled = true
             binding.webView.settings.javaScriptCanOpenWindowsAutomatically = true

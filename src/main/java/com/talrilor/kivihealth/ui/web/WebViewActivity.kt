@@ -8,6 +8,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.OnBackPressedCallback
+import com.talrilor.kividoctors.BR
 import com.talrilor.kivihealth.base.BaseActivity
 import com.talrilor.kivihealth.databinding.ActivityWebviewBinding
 import com.talrilor.kividoctors.R
@@ -50,9 +51,9 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebviewBinding, WebViewMode
 
             // 402 and 351 are the data binding ids of the title and header flag
             observable.title = it.getStringExtra("title") ?: ""
-            observable.notifyPropertyChanged(402)
+            observable.notifyPropertyChanged(BR.mTitle)
             observable.showHeader = it.getBooleanExtra("show_header", true)
-            observable.notifyPropertyChanged(351)
+            observable.notifyPropertyChanged(BR.mShowHeader)
             showLoading(true)
             binding.webView.settings.javaScriptEnabled = true
             binding.webView.settings.javaScriptCanOpenWindowsAutomatically = true

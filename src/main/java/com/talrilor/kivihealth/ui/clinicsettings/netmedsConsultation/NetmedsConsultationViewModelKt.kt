@@ -2,6 +2,7 @@
 
 package com.talrilor.kivihealth.ui.clinicsettings.netmedsConsultation
 
+import com.talrilor.kividoctors.BR
 import com.talrilor.kivihealth.ui.docVerification.fragment.consultation.VerificationConsultationObservable
 
 // Marks the given day as selected and notifies its data-binding property id.
@@ -13,32 +14,32 @@ fun VerificationConsultationObservable.selectWeekDay(
         WeekDays.SUN.value -> {
             isFooterExpanded = true
             // Each notified id stays paired with the flag set just above it.
-            notifyPropertyChanged(524)
+            notifyPropertyChanged(BR.sundayChecked)
         }
 
         WeekDays.MON.value -> {
             isSection1Checked = true
-            notifyPropertyChanged(441)
+            notifyPropertyChanged(BR.mondayChecked)
         }
         WeekDays.TUE.value -> {
             isSection2Checked = true
-            notifyPropertyChanged(619)
+            notifyPropertyChanged(BR.tuesdayChecked)
         }
         WeekDays.WED.value -> {
             isSection3Checked = true
-            notifyPropertyChanged(651)
+            notifyPropertyChanged(BR.wednesdayChecked)
         }
         WeekDays.THU.value -> {
             isSection1Enabled = true
-            notifyPropertyChanged(616)
+            notifyPropertyChanged(BR.thursdayChecked)
         }
         WeekDays.FRI.value -> {
             isSection2Enabled = true
-            notifyPropertyChanged(155)
+            notifyPropertyChanged(BR.fridayChecked)
         }
         WeekDays.SAT.value -> {
             isSection3Enabled = true
-            notifyPropertyChanged(493)
+            notifyPropertyChanged(BR.saturdayChecked)
         }
     }
 }

@@ -2,6 +2,7 @@ package com.talrilor.kivihealth.ui.clinicsettings.print
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.talrilor.kividoctors.BR
 
 /**
  * Holds the label and text color for one row. Each view holder owns one instance and reuses it
@@ -13,13 +14,13 @@ class PrintInnerOptionsAdapterObserver : BaseObservable() {
     var textColor = 0
         set(value) {
             field = value
-            notifyPropertyChanged(56)
+            notifyPropertyChanged(BR.checkBoxTextColor)
         }
 
     @Bindable
     var value = ""
         set(value) {
             field = value
-            notifyPropertyChanged(58)
+            notifyPropertyChanged(BR.checkboxLabelText)
         }
 }

@@ -2,6 +2,7 @@ package com.talrilor.kivihealth.ui.editprofile.bankdetail
 
 import android.view.View
 import androidx.databinding.BaseObservable
+import com.talrilor.kividoctors.BR
 
 // Property ids passed to notifyPropertyChanged are the generated binding ids
 class BankDetailBaseObserver : BaseObservable() {
@@ -16,7 +17,7 @@ class BankDetailBaseObserver : BaseObservable() {
     var progressVisibility: Int = 0
         set(value) {
             field = value
-            notifyPropertyChanged(625)
+            notifyPropertyChanged(BR.verifyButton)
         }
 
     var editable = false
@@ -59,12 +60,12 @@ class BankDetailBaseObserver : BaseObservable() {
      */
     fun setPanDetailsVisible(set: Boolean){
         panDetailsVisibility = if(set) View.VISIBLE else View.GONE
-        notifyPropertyChanged(626)
+        notifyPropertyChanged(BR.verifyLogoCancelCheqVisibility)
     }
 
     fun setChequeDetailsVisible(set: Boolean){
         chequeDetailsVisibility = if(set) View.VISIBLE else View.GONE
-        notifyPropertyChanged(627)
+        notifyPropertyChanged(BR.verifyLogoPanCardVisibility)
     }
 
 

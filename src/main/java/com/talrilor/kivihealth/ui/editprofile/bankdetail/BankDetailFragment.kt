@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.editprofile.bankdetail
 
+import com.talrilor.kividoctors.BR
 import com.talrilor.kivihealth.base.BaseFragment
 import android.os.Bundle
 import android.text.InputFilter
@@ -71,12 +72,12 @@ class BankDetailFragment: Hilt_BankDetailFragment<FragmentBankDetailBinding, Ban
         if (accountType == 0) {
             baseObserver?.apply {
                 panHolderName = fileName
-                notifyPropertyChanged(597)
+                notifyPropertyChanged(BR.textPanCardFileName)
             }
             
             baseObserver?.apply {
                 panVisibility = View.VISIBLE
-                notifyPropertyChanged(180)
+                notifyPropertyChanged(BR.imagePanCardVisibility)
             }
 
             // A fresh PanCardDetails replaces the stored one, keeping the previous pan number. It
@@ -99,12 +100,12 @@ class BankDetailFragment: Hilt_BankDetailFragment<FragmentBankDetailBinding, Ban
         } else if (accountType == 1) {
             baseObserver?.apply {
                 chequeFileName = fileName
-                notifyPropertyChanged(536)
+                notifyPropertyChanged(BR.textCancelCheqFileName)
             }
 
             baseObserver?.apply {
                 chequeVisibility = View.VISIBLE
-                notifyPropertyChanged(173)
+                notifyPropertyChanged(BR.imageCancelledChequeVisibility)
             }
 
             // The bank fields are copied from the existing cheque details before the fresh object
@@ -144,7 +145,7 @@ class BankDetailFragment: Hilt_BankDetailFragment<FragmentBankDetailBinding, Ban
                 if(accountType.lowercase(Locale.getDefault()).contains(s.lowercase(Locale.getDefault()))){
                     binding.accountSpinner.setSelection(index)
                     baseObserver?.apply {
-                        notifyPropertyChanged(512)
+                        notifyPropertyChanged(BR.spinnerBankTypeEnabled)
                     }
                     return
                 }
@@ -196,23 +197,23 @@ class BankDetailFragment: Hilt_BankDetailFragment<FragmentBankDetailBinding, Ban
                 setChequeDetailsVisible(false)
                 hintVisibility = View.GONE
                 editable = !activityFlag
-                notifyPropertyChanged(33)
-                notifyPropertyChanged(629)
+                notifyPropertyChanged(BR.buttonEnable)
+                notifyPropertyChanged(BR.verifyProgressPanCardVisibility)
 
                 setPanDetailsVisible(false)
                 panEditVisibility = View.GONE
                 editable = !activityFlag
-                notifyPropertyChanged(33)
-                notifyPropertyChanged(628)
+                notifyPropertyChanged(BR.buttonEnable)
+                notifyPropertyChanged(BR.verifyProgressCancelCheqVisibility)
 
                 panVisibility = View.GONE
-                notifyPropertyChanged(180)
+                notifyPropertyChanged(BR.imagePanCardVisibility)
                 chequeVisibility = View.GONE
-                notifyPropertyChanged(173)
+                notifyPropertyChanged(BR.imageCancelledChequeVisibility)
 
                 // The last assignment wins, so editable always ends true.
                 editable = true
-                notifyPropertyChanged(33)
+                notifyPropertyChanged(BR.buttonEnable)
             }
         }
 

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.BaseObservable
+import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.KiviApplication
 
@@ -74,9 +75,9 @@ class ProfileBaseObserver : BaseObservable() {
      */
     fun setFirstSectionExpanded(expanded: Boolean) {
         isFirstSectionExpanded = expanded
-        notifyPropertyChanged(2)
+        notifyPropertyChanged(BR.aboutUsVisible)
         firstSectionIcon = ContextCompat.getDrawable(KiviApplication.getInstance(), if (isFirstSectionExpanded) R.drawable.ic_profile_collapse_arrow else R.drawable.ic_profile_expand_arrow)
-        notifyPropertyChanged(115)
+        notifyPropertyChanged(BR.drawableAboutUsIcon)
     }
 
     /**
@@ -86,16 +87,16 @@ class ProfileBaseObserver : BaseObservable() {
      */
     fun setEditing(editing: Boolean) {
         this.isEditing = editing
-        notifyPropertyChanged(125)
+        notifyPropertyChanged(BR.editable)
         buttonText = if (this.isEditing) "Cancel" else "Edit Profile"
-        notifyPropertyChanged(31)
+        notifyPropertyChanged(BR.btnText)
         isEditVisible = this.isEditing
-        notifyPropertyChanged(55)
+        notifyPropertyChanged(BR.changeProfileImage)
         isSaveVisible = this.isEditing
-        notifyPropertyChanged(32)
+        notifyPropertyChanged(BR.btnVisibility)
         if (!this.isEditing) {
             cancelVisibility = View.GONE
-            notifyPropertyChanged(408)
+            notifyPropertyChanged(BR.mUserNameIconCheckVisibility)
         }
     }
 
@@ -104,7 +105,7 @@ class ProfileBaseObserver : BaseObservable() {
      */
     fun setDisplayName(displayName: String) {
         this.displayName = displayName.trim()
-        notifyPropertyChanged(145)
+        notifyPropertyChanged(BR.firstName)
     }
 
     /**
@@ -118,21 +119,21 @@ class ProfileBaseObserver : BaseObservable() {
         } else {
             View.VISIBLE
         }
-        notifyPropertyChanged(411)
-        notifyPropertyChanged(409)
+        notifyPropertyChanged(BR.mUserNameStatusTextVisibility)
+        notifyPropertyChanged(BR.mUserNameStatusText)
     }
 
     fun setThirdSectionExpanded(thirdSectionExpanded: Boolean) {
         isThirdSectionExpanded = thirdSectionExpanded
-        notifyPropertyChanged(506)
+        notifyPropertyChanged(BR.socialDetailVisible)
         thirdSectionIcon = ContextCompat.getDrawable(KiviApplication.getInstance(), if (isThirdSectionExpanded) R.drawable.ic_profile_collapse_arrow else R.drawable.ic_profile_expand_arrow)
-        notifyPropertyChanged(116)
+        notifyPropertyChanged(BR.drawableSocialDetailIcon)
     }
 
     fun setSecondSectionExpanded(secondSectionExpanded: Boolean) {
         isSecondSectionExpanded = secondSectionExpanded
-        notifyPropertyChanged(509)
+        notifyPropertyChanged(BR.specializationVisible)
         secondSectionIcon = ContextCompat.getDrawable(KiviApplication.getInstance(), if (isSecondSectionExpanded) R.drawable.ic_profile_collapse_arrow else R.drawable.ic_profile_expand_arrow)
-        notifyPropertyChanged(117)
+        notifyPropertyChanged(BR.drawableSpecializationIcon)
     }
 }

@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.editprofile.doctorprofile
 
+import com.talrilor.kividoctors.BR
 import com.talrilor.kivihealth.base.BaseFragment
 import android.net.Uri
 import android.os.Bundle
@@ -135,10 +136,10 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding, ProfileView
             viewModel.uploadProfile(filePart, clinicId, languagesKnown, file)
         }
         observer.isProgressVisible = true
-        observer.notifyPropertyChanged(630)
+        observer.notifyPropertyChanged(BR.verifyProgressUpdateProfile)
         // Derived from progressVisible, so progress and edit are always shown opposite each other.
         observer.isEditVisible = !observer.isProgressVisible
-        observer.notifyPropertyChanged(55)
+        observer.notifyPropertyChanged(BR.changeProfileImage)
     }
 
     /**
@@ -318,7 +319,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding, ProfileView
     fun applyUsername() {
         if (!TextUtils.isEmpty(username)) {
             observer.title = username
-            observer.notifyPropertyChanged(507)
+            observer.notifyPropertyChanged(BR.speciality)
         }
     }
 
@@ -360,27 +361,27 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding, ProfileView
                     (getData.firstName + " " + getData.middleName)
             }
             observer.email = getData?.lastName.orEmpty()
-            observer.notifyPropertyChanged(241)
+            observer.notifyPropertyChanged(BR.lastName)
             observer.phone = getData?.email.orEmpty()
-            observer.notifyPropertyChanged(136)
+            observer.notifyPropertyChanged(BR.email)
             observer.headline = getData?.headline.orEmpty()
-            observer.notifyPropertyChanged(166)
+            observer.notifyPropertyChanged(BR.headline)
             observer.bio = getData?.contactNo.orEmpty()
-            observer.notifyPropertyChanged(85)
+            observer.notifyPropertyChanged(BR.contactNo)
             observer.address = getData?.userName.orEmpty()
-            observer.notifyPropertyChanged(621)
+            observer.notifyPropertyChanged(BR.userName)
             viewModel.dataManager.setUniqueUserName(getData?.userName)
             observer.website = getData?.patientContactNo.orEmpty()
-            observer.notifyPropertyChanged(463)
+            observer.notifyPropertyChanged(BR.patientContactNo)
             observer.hospital = getData?.about.orEmpty()
-            observer.notifyPropertyChanged(1)
+            observer.notifyPropertyChanged(BR.about)
 
             val dob = getData?.dob
             // A dob of "Invalid date" in any case leaves the field untouched. Other values are
             // read as yyyy-MM-dd.
             if (dob != null && !dob.equals("Invalid date", true)) {
                 observer.location = KiviUtils.formatDateForDisplay(dob,"yyyy-MM-dd")
-                observer.notifyPropertyChanged(110)
+                observer.notifyPropertyChanged(BR.dob)
             }
             val gender1 = getData?.sex
             if (gender1 != null && spinnerAdapter != null) {
@@ -404,9 +405,9 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding, ProfileView
             username = getData?.speciality
             applyUsername()
             observer.language = getData?.superSpeciality.orEmpty()
-            observer.notifyPropertyChanged(525)
+            observer.notifyPropertyChanged(BR.super_speciality)
             observer.subtitle = getData?.website.orEmpty()
-            observer.notifyPropertyChanged(650)
+            observer.notifyPropertyChanged(BR.website)
             getData?.languagesKnown?.let { showLanguages(it) }
         } else {
             viewModel.editProfileLiveData.observe(viewLifecycleOwner) {
@@ -459,17 +460,17 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding, ProfileView
                 binding.thirdNoMenuEditText.tag =  0
                 if (s.toString().isNotEmpty()) {
                     observer.cancelVisibility = View.VISIBLE
-                    observer.notifyPropertyChanged(408)
+                    observer.notifyPropertyChanged(BR.mUserNameIconCheckVisibility)
                     observer.description = "Check username availability"
                 } else {
                     observer.cancelVisibility = View.GONE
-                    observer.notifyPropertyChanged(408)
+                    observer.notifyPropertyChanged(BR.mUserNameIconCheckVisibility)
                     observer.description = ""
                 }
                 observer.editButtonVisibility = View.GONE
-                observer.notifyPropertyChanged(440)
+                observer.notifyPropertyChanged(BR.mmUserNamePBVisibility)
                 observer.photoVisibility = R.color.textColorNew
-                observer.notifyPropertyChanged(410) }
+                observer.notifyPropertyChanged(BR.mUserNameStatusTextColor) }
 
             override fun afterTextChanged(s: Editable) {
                 // do nothing

@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.editprofile.doctorprofile
 
+import com.talrilor.kividoctors.BR
 import com.talrilor.kivihealth.dialog.CustomBottomDialog
 
 /**
@@ -15,6 +16,6 @@ class ProfileSpecialityClickListener(private val fragment: ProfileFragment) : Cu
         if (list == null || list.size <= position) return
         list.firstOrNull { it.name == name } ?: return
         fragment.observer.title = name
-        fragment.observer.notifyPropertyChanged(507)
+        fragment.observer.notifyPropertyChanged(BR.speciality)
     }
 }

@@ -9,6 +9,7 @@ import android.view.Window;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.talrilor.kividoctors.BR;
 import com.talrilor.kividoctors.R;
 import com.talrilor.kivihealth.KiviApplication;
 import com.talrilor.kivihealth.databinding.DialogAlreadyVerifiedBinding;
@@ -82,19 +83,19 @@ public class AlreadyVerifiedDialog extends Dialog implements View.OnClickListene
         }
 
         observer.title = viewModel.title;
-        observer.notifyPropertyChanged(609);
+        observer.notifyPropertyChanged(BR.textTopHeader);
         observer.message = viewModel.message;
-        observer.notifyPropertyChanged(602);
+        observer.notifyPropertyChanged(BR.textQues);
         // Only case 3 sets docText, so only it shows the doc line. Otherwise the line is GONE and
         // takes no space.
         if (viewModel.docText != null) {
             observer.docText = viewModel.docText;
-            observer.notifyPropertyChanged(552);
+            observer.notifyPropertyChanged(BR.textDesc);
             observer.docVisibility = View.VISIBLE;
-            observer.notifyPropertyChanged(102);
+            observer.notifyPropertyChanged(BR.descVisibility);
         } else {
             observer.docVisibility = View.GONE;
-            observer.notifyPropertyChanged(102);
+            observer.notifyPropertyChanged(BR.descVisibility);
         }
 
         binding.setObserver(observer);

@@ -3,6 +3,7 @@ package com.talrilor.kivihealth.ui.ehr.pad
 import android.graphics.drawable.Drawable
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.talrilor.kividoctors.BR
 
 /**
  * This holds bindable state for one list row. The setters notify bound views; writing the public
@@ -41,7 +42,7 @@ class PrescriptionSelectBaseObserver : BaseObservable() {
 
     fun setColor(color: Int) {
         this.color = color
-        notifyPropertyChanged(284)
+        notifyPropertyChanged(BR.mColorTemplateTitle)
     }
 
     @Bindable
@@ -51,7 +52,7 @@ class PrescriptionSelectBaseObserver : BaseObservable() {
 
     fun setIcon(icon: Drawable?) {
         this.icon = icon
-        notifyPropertyChanged(299)
+        notifyPropertyChanged(BR.mDrawableCheckImage)
     }
 
     @Bindable
@@ -61,7 +62,7 @@ class PrescriptionSelectBaseObserver : BaseObservable() {
 
     fun setText(text: String) {
         this.text = text
-        notifyPropertyChanged(397)
+        notifyPropertyChanged(BR.mTextTemplateTitle)
     }
 
     @Bindable
@@ -71,6 +72,6 @@ class PrescriptionSelectBaseObserver : BaseObservable() {
 
     fun setChecked(checked: Boolean?) {
         this.checked = checked
-        notifyPropertyChanged(415)
+        notifyPropertyChanged(BR.mViewLineVisible)
     }
 }

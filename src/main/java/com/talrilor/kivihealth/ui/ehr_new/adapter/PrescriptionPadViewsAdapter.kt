@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.ehr_new.adapter
 
+import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
 
 import androidx.databinding.DataBindingUtil
@@ -105,17 +106,17 @@ class PrescriptionPadViewsAdapter(
                 holder.item = prescription
                 // Every field is followed by its own notify so the bound views refresh on rebind.
                 holder.adviceObservable.testList =  holder.item.savedTests
-                holder.adviceObservable.notifyPropertyChanged(527)
+                holder.adviceObservable.notifyPropertyChanged(BR.testList)
                 holder.adviceObservable.adviceText = prescription.advice
-                holder.adviceObservable.notifyPropertyChanged(17)
+                holder.adviceObservable.notifyPropertyChanged(BR.adviceText)
                 // An empty date clears the description, so a rebound holder doesn't show an
                 // earlier follow-up date.
                 if(prescription.nextVisitDate.isNotEmpty()){
                     holder.adviceObservable.nextVisitDate = KiviUtils.formatUtcToLocal(prescription.nextVisitDate,"dd/MM/yyyy")
-                    holder.adviceObservable.notifyPropertyChanged(445)
+                    holder.adviceObservable.notifyPropertyChanged(BR.nextVisitDate)
                 }else {
                     holder.adviceObservable.nextVisitDate = ""
-                    holder.adviceObservable.notifyPropertyChanged(445)
+                    holder.adviceObservable.notifyPropertyChanged(BR.nextVisitDate)
                 }
                 holder.binding.adviceLayout.removeAllViews()
                     for (item in holder.item.savedReferDrs) {
@@ -124,10 +125,10 @@ class PrescriptionPadViewsAdapter(
                     // `count` holds a visibility value, since `View.VISIBLE` is 0. With 0
                     // referrals it is `GONE`; with one or more it is visible.
                     holder.adviceObservable.layoutReferDoctorDataVisibility = if (holder.item.savedReferDrs.size > 0) 0 else View.GONE
-                    holder.adviceObservable.notifyPropertyChanged(256)
+                    holder.adviceObservable.notifyPropertyChanged(BR.layoutReferDoctorDataVisibility)
 
                     holder.adviceObservable.mIsReferDr = holder.item.savedReferDrs.size > 0
-                    holder.adviceObservable.notifyPropertyChanged(323)
+                    holder.adviceObservable.notifyPropertyChanged(BR.mIsReferDr)
 
                 // With 0 referrals `selectedIndex` is `GONE` (copied from `count`), with 1 it is
                 // 0, and with 2 or more it is `GONE`.

@@ -2,6 +2,7 @@ package com.talrilor.kivihealth.ui.ehr_new.observable
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.talrilor.kividoctors.BR
 
 /**
  * State of the advice and follow-up section of the new prescription pad. The names are the
@@ -33,7 +34,7 @@ class AdviceViewObservable : BaseObservable(){
     @get:Bindable var layoutAddReferDoctorDataVisibility: Int = 0
         set(value) {
             field = value
-            notifyPropertyChanged(243)
+            notifyPropertyChanged(BR.layoutAddReferDoctorDataVisibility)
         }
     /** Advice suggestions of the template. */
     @get:Bindable var advicesList: ArrayList<String>?=null

@@ -2,6 +2,7 @@ package com.talrilor.kivihealth.ui.ehr_new.observable
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.talrilor.kividoctors.BR
 import java.util.Locale
 
 /**
@@ -68,6 +69,6 @@ class MedicineViewObservable : BaseObservable(){
         durationList = list
 
         // Notify the UI that the options list has changed (generated data binding id of durationList)
-        notifyPropertyChanged(119)
+        notifyPropertyChanged(BR.durationList)
     }
 }

@@ -3,6 +3,7 @@ package com.talrilor.kivihealth.ui.ehr_new.observable
 import android.view.View
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.talrilor.kividoctors.BR
 import com.talrilor.kivihealth.model.Medicine
 
 /**
@@ -24,7 +25,7 @@ class NewWritePrescriptionObservable : BaseObservable(){
     var searchResultsSalt: ArrayList<String> = arrayListOf()
         set(value) {
             field = value
-            notifyPropertyChanged(498)
+            notifyPropertyChanged(BR.searchResultsSalt)
         }
 
     /**
@@ -79,35 +80,35 @@ class NewWritePrescriptionObservable : BaseObservable(){
         // All five sections are reset to GONE first, so a section not flagged in this call is
         // hidden rather than kept from an earlier call.
         layoutVitalsDataVisibility = View.GONE
-        notifyPropertyChanged(259)
+        notifyPropertyChanged(BR.layoutVitalsDataVisibility)
         layoutComplaintDataVisibility = View.GONE
-        notifyPropertyChanged(247)
+        notifyPropertyChanged(BR.layoutComplaintDataVisibility)
         layoutDiagnosisDataVisibility = View.GONE
-        notifyPropertyChanged(249)
+        notifyPropertyChanged(BR.layoutDiagnosisDataVisibility)
         layoutMedicineDataVisibility = View.GONE
-        notifyPropertyChanged(253)
+        notifyPropertyChanged(BR.layoutMedicineDataVisibility)
         layoutAdviceDataVisibility = View.GONE
-        notifyPropertyChanged(245)
+        notifyPropertyChanged(BR.layoutAdviceDataVisibility)
 
         if (vitalsVisible) {
             layoutVitalsDataVisibility = View.VISIBLE
-            notifyPropertyChanged(259)
+            notifyPropertyChanged(BR.layoutVitalsDataVisibility)
         }
         if (complaintsVisible) {
             layoutComplaintDataVisibility = View.VISIBLE
-            notifyPropertyChanged(247)
+            notifyPropertyChanged(BR.layoutComplaintDataVisibility)
         }
         if (diagnosisVisible) {
             layoutDiagnosisDataVisibility = View.VISIBLE
-            notifyPropertyChanged(249)
+            notifyPropertyChanged(BR.layoutDiagnosisDataVisibility)
         }
         if (medicinesVisible) {
             layoutMedicineDataVisibility = View.VISIBLE
-            notifyPropertyChanged(253)
+            notifyPropertyChanged(BR.layoutMedicineDataVisibility)
         }
         if (adviceVisible) {
             layoutAdviceDataVisibility = View.VISIBLE
-            notifyPropertyChanged(245)
+            notifyPropertyChanged(BR.layoutAdviceDataVisibility)
         }
     }
 }

@@ -3,6 +3,7 @@ package com.talrilor.kivihealth.ui.ehr_new.prev_rx
 import android.graphics.drawable.Drawable
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.talrilor.kividoctors.BR
 
 // The numbers passed to notifyPropertyChanged are the generated data binding ids of the properties.
 internal class PrevRxDialogObserver : BaseObservable(){
@@ -13,17 +14,17 @@ internal class PrevRxDialogObserver : BaseObservable(){
     @get:Bindable var medicineName:String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(397)
+            notifyPropertyChanged(BR.mTextTemplateTitle)
         }
     @get:Bindable var textColor:Int = 0
         set(value) {
             field = value
-            notifyPropertyChanged(284)
+            notifyPropertyChanged(BR.mColorTemplateTitle)
         }
     @get:Bindable var checkIcon: Drawable? = null
         set(value) {
             field = value
-            notifyPropertyChanged(299)
+            notifyPropertyChanged(BR.mDrawableCheckImage)
         }
     /**
      * Null until the view holder sets it in init.
@@ -31,6 +32,6 @@ internal class PrevRxDialogObserver : BaseObservable(){
     @get:Bindable var showDivider:Boolean? = null
         set(value) {
             field = value
-            notifyPropertyChanged(415)
+            notifyPropertyChanged(BR.mViewLineVisible)
         }
 }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
+import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.AddDoctorDetailsBinding
 import com.talrilor.kivihealth.databinding.ViewAdviceBinding
@@ -53,13 +54,13 @@ class AdviceViewHolder(val binding:ViewAdviceBinding,
         // Null advice or test suggestions become an empty list, but the specialities are passed
         // on as-is and may be null.
         adviceObservable.advicesList=advices?:ArrayList()
-        adviceObservable.notifyPropertyChanged(18)
+        adviceObservable.notifyPropertyChanged(BR.advicesList)
 
         adviceObservable.specialityList=specialities
-        adviceObservable.notifyPropertyChanged(508)
+        adviceObservable.notifyPropertyChanged(BR.specialityList)
 
         adviceObservable.tests=tests?:ArrayList()
-        adviceObservable.notifyPropertyChanged(528)
+        adviceObservable.notifyPropertyChanged(BR.tests)
 
         binding.adviceTypeInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
@@ -93,7 +94,7 @@ class AdviceViewHolder(val binding:ViewAdviceBinding,
 
         binding.adviceSwitch.setOnCheckedChangeListener { _, isChecked ->
             adviceObservable.disableNextVisitButtons=isChecked
-            adviceObservable.notifyPropertyChanged(107)
+            adviceObservable.notifyPropertyChanged(BR.disableNextVisitButtons)
         }
 
         // Days is the default unit. The three labels are kept mutually exclusive here and in
@@ -116,16 +117,16 @@ class AdviceViewHolder(val binding:ViewAdviceBinding,
                 // Notes show only while the count has non-blank text, and the next visit date is
                 // recomputed on each change.
                 adviceObservable.disableDateSelection=binding.adviceFieldFour.text.trim().isNotEmpty()
-                adviceObservable.notifyPropertyChanged(106)
+                adviceObservable.notifyPropertyChanged(BR.disableDateSelection)
                 updateNextVisitDate()
             }
         })
 
         adviceObservable.disableNextVisitButtons=false
-        adviceObservable.notifyPropertyChanged(107)
+        adviceObservable.notifyPropertyChanged(BR.disableNextVisitButtons)
 
         adviceObservable.disableDateSelection=false
-        adviceObservable.notifyPropertyChanged(106)
+        adviceObservable.notifyPropertyChanged(BR.disableDateSelection)
         val speciality_input_filters = KiviUtils.createInputFilters()
         binding.adviceFieldOne.filters = speciality_input_filters
         binding.adviceInput.filters = KiviUtils.createInputFilters()
@@ -145,9 +146,9 @@ class AdviceViewHolder(val binding:ViewAdviceBinding,
                     // The tag list is refreshed from item.savedTests, and clearing adviceText
                     // empties the input after a successful add.
                     adviceObservable.testList=item.savedTests
-                    adviceObservable.notifyPropertyChanged(527)
+                    adviceObservable.notifyPropertyChanged(BR.testList)
                     adviceObservable.test=""
-                    adviceObservable.notifyPropertyChanged(526)
+                    adviceObservable.notifyPropertyChanged(BR.test)
                 }
             }
             R.id.add_doctor_text->{

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.ArrayAdapter
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
+import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.RowComplaintsBinding
 import com.talrilor.kivihealth.databinding.ViewComplaintsBinding
@@ -41,7 +42,7 @@ class ComplaintsViewHolder(val binding:ViewComplaintsBinding,val prescriptionObs
         binding.complaintsTitleText.setOnClickListener(this)
 
         complaintsViewObservable.complaintsList = list?:ArrayList()
-        complaintsViewObservable.notifyPropertyChanged(79)
+        complaintsViewObservable.notifyPropertyChanged(BR.complaintsList)
         val speciality_input_filters = KiviUtils.createInputFilters()
         binding.complaintsTypeInput.filters = speciality_input_filters
         // Replaces the placeholder single empty entry with bare unit names before the first

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
+import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.RowDiagnosisBinding
 import com.talrilor.kivihealth.databinding.ViewDiagnosisBinding
@@ -41,7 +42,7 @@ class DiagnosisViewHolder(
             diagnosisViewObservable.diagnosisList = diagnosisList
         }
         // refresh the bound diagnosis list
-        diagnosisViewObservable.notifyPropertyChanged(103)
+        diagnosisViewObservable.notifyPropertyChanged(BR.diagnosisList)
 
         // Clicks are routed through onClick, which acts only on the view ids it lists.
         binding.diagnosisLabelText.setOnClickListener(this)

@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 
+import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.RowMedicineBinding
 import com.talrilor.kivihealth.databinding.ViewMedicineBinding
@@ -79,14 +80,14 @@ class MedicineViewHolder(val binding: ViewMedicineBinding,
         // A null `types` leaves each option list empty instead of failing.
         val whenToTake = types?.whens ?: ArrayList()
         medicineViewObservable.whenList = whenToTake
-        medicineViewObservable.notifyPropertyChanged(653)
+        medicineViewObservable.notifyPropertyChanged(BR.whenList)
         val frequency = types?.frequency ?: ArrayList()
         medicineViewObservable.frequencyList = frequency
-        medicineViewObservable.notifyPropertyChanged(154)
+        medicineViewObservable.notifyPropertyChanged(BR.frequencyList)
         routeInput.filters = KiviUtils.createInputFilters()
         val notes = types?.notes ?: ArrayList()
         medicineViewObservable.noteList = notes
-        medicineViewObservable.notifyPropertyChanged(451)
+        medicineViewObservable.notifyPropertyChanged(BR.noteList)
         // The placeholder stays at index 0. Validation and quantity calculation treat it as "no
         // dose", and resetting the form selects it again.
         val doseOptions = ArrayList<String>()
@@ -109,9 +110,9 @@ class MedicineViewHolder(val binding: ViewMedicineBinding,
                 when (mObservable.layoutAddMedicineViewVisibility){
                     8->{
                         mObservable.layoutAddMedicineViewVisibility = 0
-                        mObservable.notifyPropertyChanged(242)
+                        mObservable.notifyPropertyChanged(BR.layoutAddMedicineViewVisibility)
                         mObservable.layoutEditMedicineViewVisibility = View.GONE
-                        mObservable.notifyPropertyChanged(250)
+                        mObservable.notifyPropertyChanged(BR.layoutEditMedicineViewVisibility)
                         clearEditMedicineLayouts()
                     }
                     else-> {
@@ -150,7 +151,7 @@ class MedicineViewHolder(val binding: ViewMedicineBinding,
                         medicineViewObservable.buildDurationOptions("_","")
                         doseSpinner.setSelection(0)
                         mObservable.layoutAddMedicineViewVisibility = 8
-                        mObservable.notifyPropertyChanged(242)
+                        mObservable.notifyPropertyChanged(BR.layoutAddMedicineViewVisibility)
                     }
                 }
             }
@@ -237,12 +238,12 @@ class MedicineViewHolder(val binding: ViewMedicineBinding,
                     // Any non-empty name clears the strength shown for the previous choice.
                     if (medDoseInput.text.toString().length == 0) {
                         viewObservable.disableSalt = true
-                        viewObservable.notifyPropertyChanged(108)
+                        viewObservable.notifyPropertyChanged(BR.disableSalt)
                     } else {
                         viewObservable.salt = ""
-                        viewObservable.notifyPropertyChanged(492)
+                        viewObservable.notifyPropertyChanged(BR.salt)
                         viewObservable.disableSalt = false
-                        viewObservable.notifyPropertyChanged(108)
+                        viewObservable.notifyPropertyChanged(BR.disableSalt)
                     }
                     // A search is posted, and the progress shown, only when the text differs from
                     // the last query. Repeated identical text does not search again.
@@ -256,7 +257,7 @@ class MedicineViewHolder(val binding: ViewMedicineBinding,
             // Editing the name always empties the selected diagnoses and medicines, even when the
             // change was suppressed.
             mObservable.searchResults = ArrayList()
-            mObservable.notifyPropertyChanged(497)
+            mObservable.notifyPropertyChanged(BR.searchResults)
             mObservable.searchResultsSalt = ArrayList()
         }
         medicineSalt.doOnTextChanged { _, _, _, _ ->

@@ -18,6 +18,7 @@ import com.kizitonwose.calendar.core.firstDayOfWeekFromLocale
 import com.kizitonwose.calendar.view.MonthDayBinder
 import com.kizitonwose.calendar.view.ViewContainer
 import com.kizitonwose.calendar.view.WeekDayBinder
+import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.base.BaseFragment
 import com.talrilor.kivihealth.data.db.model.AppointmentData
@@ -156,7 +157,7 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding, MainView
         binding.calendarView.notifyDateChanged(date)
         // The status filters apply to today's list only.
         observable.filtersVisibility = if (date == LocalDate.now()) View.VISIBLE else View.GONE
-        observable.notifyPropertyChanged(403)
+        observable.notifyPropertyChanged(BR.mTodayScheduleVisibility)
         updateTitle()
         viewModel.dateLiveData.value?.let { viewModel.dateLiveData.value = it }
     }
@@ -164,9 +165,9 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding, MainView
     fun updateTitle() {
         val date = viewModel.today
         observable.title = DateTimeFormatter.ofPattern("EEEE, d MMMM").format(date)
-        observable.notifyPropertyChanged(283)
+        observable.notifyPropertyChanged(BR.mClinicDoctorName)
         observable.calendarModeText = DateTimeFormatter.ofPattern("MMMM yyyy").format(date)
-        observable.notifyPropertyChanged(328)
+        observable.notifyPropertyChanged(BR.mMonthAndYear)
     }
 
     /**

@@ -2,6 +2,7 @@ package com.talrilor.kivihealth.ui.home.calendar
 
 import android.view.View
 import android.widget.AdapterView
+import com.talrilor.kividoctors.BR
 import com.talrilor.kivihealth.adapters.CustomSpinnerAdapter
 import com.talrilor.kivihealth.data.db.model.Consultant
 
@@ -21,7 +22,7 @@ class ClinicDataSelectionListener(
         adapter.selectedPosition = position
         fragment.viewModel.selectedConsultantPosition = position
         fragment.observable.summary = names[position]
-        fragment.observable.notifyPropertyChanged(293)
+        fragment.observable.notifyPropertyChanged(BR.mDoctorName)
         fragment.viewModel.dateLiveData.postValue(consultant.id)
     }
 

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.MenuProvider
 import androidx.navigation.fragment.findNavController
 
+import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.adapters.SpinnerAdapter
 import com.talrilor.kivihealth.base.BaseFragment
@@ -191,11 +192,11 @@ class AddStockFragment : Hilt_AddStockFragment<FragmentAddStockBinding, AddStock
             if (visibility == View.VISIBLE) {
                 visibility = View.GONE
                 // refresh the bindings that observe the section visibility
-                notifyPropertyChanged(255)
+                notifyPropertyChanged(BR.layoutPurchaseInformationCardVisibility)
                 binding.imageView.rotation = 0f
             } else {
                 visibility = View.VISIBLE
-                notifyPropertyChanged(255)
+                notifyPropertyChanged(BR.layoutPurchaseInformationCardVisibility)
                 binding.imageView.rotation = 180f
             }
         }

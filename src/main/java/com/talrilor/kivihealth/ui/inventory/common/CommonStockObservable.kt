@@ -3,6 +3,7 @@ package com.talrilor.kivihealth.ui.inventory.common
 import android.view.View
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.talrilor.kividoctors.BR
 
 /**
  * Each assignment to visibility notifies the binding, so callers need no extra notify call.
@@ -13,6 +14,6 @@ class CommonStockObservable : BaseObservable() {
         set(value){
             field=value
             // binding id notified when the visibility changes
-            notifyPropertyChanged(43)
+            notifyPropertyChanged(BR.cardItemInformationVisibility)
         }
 }

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.MenuProvider
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
+import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.adapters.SpinnerAdapter
 import com.talrilor.kivihealth.base.BaseFragment
@@ -53,12 +54,12 @@ class ConsumeStockFragment : Hilt_ConsumeStockFragment<FragmentConsumeStockBindi
         if(isVisible){
             consumeObservable.visibility=View.GONE
             // binding id of the observable's visibility
-            consumeObservable.notifyPropertyChanged(248)
+            consumeObservable.notifyPropertyChanged(BR.layoutConsumptionInformationCardVisibility)
             binding.imageView.rotation=0f
             return
         }
         consumeObservable.visibility=View.VISIBLE
-        consumeObservable.notifyPropertyChanged(248)
+        consumeObservable.notifyPropertyChanged(BR.layoutConsumptionInformationCardVisibility)
         binding.imageView.rotation=180f
     }
 

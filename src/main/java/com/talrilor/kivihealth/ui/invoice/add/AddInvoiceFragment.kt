@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.MenuProvider
 import androidx.lifecycle.ViewModelProvider
+import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.base.BaseFragment
 import com.talrilor.kivihealth.databinding.FragmentAddInvoiceBinding
@@ -261,14 +262,14 @@ class AddInvoiceFragment : Hilt_AddInvoiceFragment<FragmentAddInvoiceBinding, Ad
         // 8 and 477 are the data-binding property ids of the two visibility fields
         if (viewModel.invoiceModel.items.isEmpty()) {
             observable.selectedIndex = View.VISIBLE
-            observable.notifyPropertyChanged(8)
+            observable.notifyPropertyChanged(BR.addProceduresPlaceholderVisibility)
             observable.selectedCount = View.GONE
-            observable.notifyPropertyChanged(477)
+            observable.notifyPropertyChanged(BR.proceduresPageListVisibility)
         } else {
             observable.selectedIndex = View.GONE
-            observable.notifyPropertyChanged(8)
+            observable.notifyPropertyChanged(BR.addProceduresPlaceholderVisibility)
             observable.selectedCount = View.VISIBLE
-            observable.notifyPropertyChanged(477)
+            observable.notifyPropertyChanged(BR.proceduresPageListVisibility)
         }
     }
 

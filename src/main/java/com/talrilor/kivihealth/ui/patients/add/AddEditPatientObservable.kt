@@ -2,6 +2,7 @@ package com.talrilor.kivihealth.ui.patients.add
 
 import android.view.View
 import androidx.databinding.BaseObservable
+import com.talrilor.kividoctors.BR
 import com.talrilor.kivihealth.data.db.model.Referrer
 
 /**
@@ -69,12 +70,12 @@ class AddEditPatientObservable : BaseObservable() {
 
     fun setAge(age: String) {
         ageText = age
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.ageText)
     }
 
     fun setCompanyName(name: String?) {
         companyNameText = name
-        notifyPropertyChanged(77)
+        notifyPropertyChanged(BR.companyName)
     }
 
     val companyName: String? get() = companyNameText

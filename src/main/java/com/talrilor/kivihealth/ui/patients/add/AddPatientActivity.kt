@@ -7,6 +7,7 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
+import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.base.BaseActivity
 import com.talrilor.kivihealth.data.db.model.Area
@@ -75,16 +76,16 @@ class AddPatientActivity : Hilt_AddPatientActivity<ActivityAddPatientNewBinding,
         binding.profileImage.setOnClickListener(AddPatientClickListener(this, 0))
         binding.stateLabel.setOnClickListener(AddPatientClickListener(this, 1)) // Take photo
         binding.pinLabel.setOnClickListener(AddPatientClickListener(this, 0)) // Upload picture
-        binding.maleRadio.setOnClickListener { mObservable.gender = 1; mObservable.notifyPropertyChanged(156) }
-        binding.femaleRadio.setOnClickListener { mObservable.gender = 0; mObservable.notifyPropertyChanged(156) }
+        binding.maleRadio.setOnClickListener { mObservable.gender = 1; mObservable.notifyPropertyChanged(BR.genderCheckedButton) }
+        binding.femaleRadio.setOnClickListener { mObservable.gender = 0; mObservable.notifyPropertyChanged(BR.genderCheckedButton) }
         patientId = intent.getStringExtra("patient_id")
         mObservable.submitText = if (patientId == null) "Save" else getString(R.string.update)
-        mObservable.notifyPropertyChanged(494)
+        mObservable.notifyPropertyChanged(BR.saveButtonText)
         viewModel.jhhVaccinationLiveData.observe(this, AddPatientObserver(this, 0))
         viewModel.saveStatusLiveData.observe(this) { ObserverLambda(this, 0).invoke(it) }
         patientId?.let {
             mObservable.localId = intent.getStringExtra("case_id")
-            mObservable.notifyPropertyChanged(262)
+            mObservable.notifyPropertyChanged(BR.localId)
             viewModel.patientDetailLiveData.observe(this) { resource ->
                 AddPatientObserver(this, 1).invoke(com.talrilor.kivihealth.utils.SingleEvent(resource))
             }
@@ -114,9 +115,9 @@ class AddPatientActivity : Hilt_AddPatientActivity<ActivityAddPatientNewBinding,
         val types = resources.getStringArray(R.array.identity_types).toList()
         pick(types, "Identity type") { value ->
             mObservable.identityType = value
-            mObservable.notifyPropertyChanged(170)
+            mObservable.notifyPropertyChanged(BR.idTypeText)
             mObservable.identityTypeId = (types.indexOf(value) + 1).toString()
-            mObservable.notifyPropertyChanged(171)
+            mObservable.notifyPropertyChanged(BR.idTypeTextTag)
         }
     }
 
@@ -125,14 +126,14 @@ class AddPatientActivity : Hilt_AddPatientActivity<ActivityAddPatientNewBinding,
         pick(companies.map { it.name ?: "" }, "Company") { value ->
             mObservable.setCompanyName(value)
             mObservable.companyId = companies.firstOrNull { it.name == value }?.id
-            mObservable.notifyPropertyChanged(78)
+            mObservable.notifyPropertyChanged(BR.companyNameTag)
         }
     }
 
     fun showRelations() {
         pick(listOf("Self", "Spouse", "Child", "Parent", "Other"), getString(R.string.relation)) { value ->
             mObservable.relation = value
-            mObservable.notifyPropertyChanged(488)
+            mObservable.notifyPropertyChanged(BR.relationText)
         }
     }
 
@@ -150,14 +151,14 @@ class AddPatientActivity : Hilt_AddPatientActivity<ActivityAddPatientNewBinding,
         pick(cities.map { it.name ?: "" }, "City") { value ->
             if (value != mObservable.city) {
                 mObservable.area = null
-                mObservable.notifyPropertyChanged(24)
+                mObservable.notifyPropertyChanged(BR.areaName)
                 mObservable.areaId = null
-                mObservable.notifyPropertyChanged(25)
+                mObservable.notifyPropertyChanged(BR.areaNameTag)
             }
             mObservable.city = value
-            mObservable.notifyPropertyChanged(60)
+            mObservable.notifyPropertyChanged(BR.cityName)
             mObservable.cityId = cities.firstOrNull { it.name == value }?.id
-            mObservable.notifyPropertyChanged(61)
+            mObservable.notifyPropertyChanged(BR.cityNameTag)
             mObservable.cityId?.let { viewModel.getAreas(it) }
         }
     }
@@ -166,9 +167,9 @@ class AddPatientActivity : Hilt_AddPatientActivity<ActivityAddPatientNewBinding,
         val areas = viewModel.areas.filterIsInstance<Area>()
         pick(areas.map { it.name ?: "" }, "Area") { value ->
             mObservable.area = value
-            mObservable.notifyPropertyChanged(24)
+            mObservable.notifyPropertyChanged(BR.areaName)
             mObservable.areaId = areas.firstOrNull { it.name == value }?.id
-            mObservable.notifyPropertyChanged(25)
+            mObservable.notifyPropertyChanged(BR.areaNameTag)
         }
     }
 
@@ -176,30 +177,30 @@ class AddPatientActivity : Hilt_AddPatientActivity<ActivityAddPatientNewBinding,
         pick(viewModel.speciesList.map { it.name ?: "" }, "Species") { value ->
             mObservable.species = value
             mObservable.speciesId = viewModel.speciesList.firstOrNull { it.name == value }?.id
-            mObservable.notifyPropertyChanged(511)
+            mObservable.notifyPropertyChanged(BR.speciesText)
         }
     }
 
     fun patientGroupClick() {
         pick(viewModel.patientGroups.map { it.groupName ?: "" }, "Patient group") { value ->
             mObservable.patientGroupNames = value
-            mObservable.notifyPropertyChanged(464)
+            mObservable.notifyPropertyChanged(BR.patientGroup)
         }
     }
 
     fun langClick() {
         pick(viewModel.languages.map { it.toString() }, "Language") { value ->
             mObservable.language = value
-            mObservable.notifyPropertyChanged(239)
+            mObservable.notifyPropertyChanged(BR.languageText)
             mObservable.languageTag = value
-            mObservable.notifyPropertyChanged(240)
+            mObservable.notifyPropertyChanged(BR.languageTextTag)
         }
     }
 
     fun bloodGroupCLick() {
         pick(listOf("A+", "A-", "B+", "B-", "AB+", "AB-", "O+", "O-"), getString(R.string.patient_info_blood_group)) { value ->
             mObservable.bloodGroup = value
-            mObservable.notifyPropertyChanged(28)
+            mObservable.notifyPropertyChanged(BR.bloodGroupText)
         }
     }
 
@@ -208,7 +209,7 @@ class AddPatientActivity : Hilt_AddPatientActivity<ActivityAddPatientNewBinding,
         pick(referrers.map { it.name ?: "" }, "Referred by") { value ->
             mObservable.referrer = referrers.firstOrNull { it.name == value }
             mObservable.referredByName = value
-            mObservable.notifyPropertyChanged(485)
+            mObservable.notifyPropertyChanged(BR.referralName)
         }
     }
 
@@ -219,7 +220,7 @@ class AddPatientActivity : Hilt_AddPatientActivity<ActivityAddPatientNewBinding,
     fun showAdvanceClick() {
         val shown = mObservable.advanceVisibility == View.VISIBLE
         mObservable.advanceVisibility = if (shown) View.GONE else View.VISIBLE
-        mObservable.notifyPropertyChanged(15)
+        mObservable.notifyPropertyChanged(BR.advanceVisibility)
     }
 
     /** Checks the form and saves it: a new patient locally, an edited one on the server. */

@@ -1,6 +1,7 @@
 package com.talrilor.kivihealth.ui.patients.add
 
 import android.view.View
+import com.talrilor.kividoctors.BR
 import com.talrilor.kivihealth.chat.DateUtils
 import com.talrilor.kivihealth.data.db.model.PatientGroup
 import com.talrilor.kivihealth.databinding.ActivityAddPatientNewBinding
@@ -37,11 +38,11 @@ class AddPatientObserver(val activity: AddPatientActivity, val mode: Int) : (Any
                             // Staff logins never see medical or other history; every other login
                             // sees both. Each field write is paired with its own
                             // notifyPropertyChanged so the bound view refreshes.
-                            mObservable.medicalHistoryVisibility = View.GONE; mObservable.notifyPropertyChanged(432)
-                            mObservable.otherHistoryVisibility = View.GONE; mObservable.notifyPropertyChanged(460)
+                            mObservable.medicalHistoryVisibility = View.GONE; mObservable.notifyPropertyChanged(BR.medicalHistoryVisibility)
+                            mObservable.otherHistoryVisibility = View.GONE; mObservable.notifyPropertyChanged(BR.otherHistoryVisibility)
                         } else {
-                            mObservable.medicalHistoryVisibility = View.VISIBLE; mObservable.notifyPropertyChanged(432)
-                            mObservable.otherHistoryVisibility = View.VISIBLE; mObservable.notifyPropertyChanged(460)
+                            mObservable.medicalHistoryVisibility = View.VISIBLE; mObservable.notifyPropertyChanged(BR.medicalHistoryVisibility)
+                            mObservable.otherHistoryVisibility = View.VISIBLE; mObservable.notifyPropertyChanged(BR.otherHistoryVisibility)
                         }
 
                         when {
@@ -49,35 +50,35 @@ class AddPatientObserver(val activity: AddPatientActivity, val mode: Int) : (Any
                                     (getViewModel() as AddPatientViewModel).appDataManager.getSpecialities()
                                         .any { Specialities.Pediatricians.names.contains(it) } -> {
                                 // Show Pediatric tabs, hide Veterinary tabs
-                                mObservable.guardianDetailsVisibility = View.VISIBLE; mObservable.notifyPropertyChanged(157)
-                                mObservable.guardianVisibility = View.VISIBLE; mObservable.notifyPropertyChanged(160)
+                                mObservable.guardianDetailsVisibility = View.VISIBLE; mObservable.notifyPropertyChanged(BR.growthVisibility)
+                                mObservable.guardianVisibility = View.VISIBLE; mObservable.notifyPropertyChanged(BR.guardianVisibility)
                                 // Branch order matters here because the first matching branch
                                 // wins. A nurse or staff login whose speciality list includes
                                 // Pediatricians gets the pediatric layout even when
                                 // getSpeciality() is Veterinary.
-                                mObservable.veterinaryVisibility = View.GONE; mObservable.notifyPropertyChanged(632)
+                                mObservable.veterinaryVisibility = View.GONE; mObservable.notifyPropertyChanged(BR.veterinaryFieldVisibility)
                             }
 
                             (getViewModel() as AddPatientViewModel).appDataManager.getSpeciality() != null &&
                                     Specialities.Pediatricians.names
                                         .contains((getViewModel() as AddPatientViewModel).appDataManager.getSpeciality()) -> {
                                 // Show Pediatric tabs, hide Veterinary tabs
-                                mObservable.guardianDetailsVisibility = View.VISIBLE; mObservable.notifyPropertyChanged(157)
+                                mObservable.guardianDetailsVisibility = View.VISIBLE; mObservable.notifyPropertyChanged(BR.growthVisibility)
                                 // The doctor's one speciality must be one of the pediatric
                                 // names exactly.
-                                mObservable.guardianVisibility = View.VISIBLE; mObservable.notifyPropertyChanged(160)
-                                mObservable.veterinaryVisibility = View.GONE; mObservable.notifyPropertyChanged(632)
+                                mObservable.guardianVisibility = View.VISIBLE; mObservable.notifyPropertyChanged(BR.guardianVisibility)
+                                mObservable.veterinaryVisibility = View.GONE; mObservable.notifyPropertyChanged(BR.veterinaryFieldVisibility)
                             }
 
                             (getViewModel() as AddPatientViewModel).appDataManager.getSpeciality() != null &&
                                     (getViewModel() as AddPatientViewModel).appDataManager.getSpeciality()
                                         .equals("Veterinary", true) -> {
                                 // Show Veterinary tabs, hide Pediatric tabs
-                                mObservable.guardianDetailsVisibility = View.GONE; mObservable.notifyPropertyChanged(157)
+                                mObservable.guardianDetailsVisibility = View.GONE; mObservable.notifyPropertyChanged(BR.growthVisibility)
                                 // Veterinary needs a case-insensitive exact match. The guardian
                                 // section stays visible while guardian details are hidden.
-                                mObservable.guardianVisibility = View.VISIBLE; mObservable.notifyPropertyChanged(160)
-                                mObservable.veterinaryVisibility = View.VISIBLE; mObservable.notifyPropertyChanged(632)
+                                mObservable.guardianVisibility = View.VISIBLE; mObservable.notifyPropertyChanged(BR.guardianVisibility)
+                                mObservable.veterinaryVisibility = View.VISIBLE; mObservable.notifyPropertyChanged(BR.veterinaryFieldVisibility)
 
                                 // Fetch veterinary species via ViewModel
                                 val viewModel = getViewModel() as AddPatientViewModel
@@ -89,9 +90,9 @@ class AddPatientObserver(val activity: AddPatientActivity, val mode: Int) : (Any
 
                             else -> {
                                 // Hide all optional tabs
-                                mObservable.veterinaryVisibility = View.GONE; mObservable.notifyPropertyChanged(632)
-                                mObservable.guardianDetailsVisibility = View.GONE; mObservable.notifyPropertyChanged(157)
-                                mObservable.guardianVisibility = View.GONE; mObservable.notifyPropertyChanged(160)
+                                mObservable.veterinaryVisibility = View.GONE; mObservable.notifyPropertyChanged(BR.veterinaryFieldVisibility)
+                                mObservable.guardianDetailsVisibility = View.GONE; mObservable.notifyPropertyChanged(BR.growthVisibility)
+                                mObservable.guardianVisibility = View.GONE; mObservable.notifyPropertyChanged(BR.guardianVisibility)
                             }
                         }
 
@@ -101,15 +102,15 @@ class AddPatientObserver(val activity: AddPatientActivity, val mode: Int) : (Any
                             // The company lookup for a loaded patient depends on this list.
                             viewModel.fetchCorporateDetails()
 
-                            mObservable.corporateDetailsVisibility = View.VISIBLE; mObservable.notifyPropertyChanged(86)
-                            mObservable.corporateVisibility = View.VISIBLE; mObservable.notifyPropertyChanged(90)
+                            mObservable.corporateDetailsVisibility = View.VISIBLE; mObservable.notifyPropertyChanged(BR.corporateDetailVisibility)
+                            mObservable.corporateVisibility = View.VISIBLE; mObservable.notifyPropertyChanged(BR.cowinDetailVisibility)
                             mObservable.setCompanyName("${config.corporateName}")
 
                             // While corporate is enabled, the state, weight, blood group and CoWIN
                             // id fields get the input filters from KiviUtils. The disabled branch
                             // replaces them with empty arrays, so the screen can switch either
                             // way.
-                            mObservable.companyId = config.corporateId; mObservable.notifyPropertyChanged(78)
+                            mObservable.companyId = config.corporateId; mObservable.notifyPropertyChanged(BR.companyNameTag)
 
                             (binding as ActivityAddPatientNewBinding).stateEdit.filters = KiviUtils.createInputFilters()
                             (binding as ActivityAddPatientNewBinding).weightEdit.filters = KiviUtils.createInputFilters()
@@ -120,9 +121,9 @@ class AddPatientObserver(val activity: AddPatientActivity, val mode: Int) : (Any
                             // Disabling clears the company name and id as well as hiding both
                             // corporate sections, so no earlier corporate value survives.
                             mObservable.setCompanyName("")
-                            mObservable.companyId = null; mObservable.notifyPropertyChanged(78)
-                            mObservable.corporateDetailsVisibility = View.GONE; mObservable.notifyPropertyChanged(86)
-                            mObservable.corporateVisibility = View.GONE; mObservable.notifyPropertyChanged(90)
+                            mObservable.companyId = null; mObservable.notifyPropertyChanged(BR.companyNameTag)
+                            mObservable.corporateDetailsVisibility = View.GONE; mObservable.notifyPropertyChanged(BR.corporateDetailVisibility)
+                            mObservable.corporateVisibility = View.GONE; mObservable.notifyPropertyChanged(BR.cowinDetailVisibility)
 
                             (binding as ActivityAddPatientNewBinding).stateEdit.filters = emptyArray()
                             (binding as ActivityAddPatientNewBinding).weightEdit.filters = emptyArray()
@@ -155,15 +156,15 @@ class AddPatientObserver(val activity: AddPatientActivity, val mode: Int) : (Any
                                     patientDetail.personalDetails?.let { details ->
 
                                         details.firstName?.let { firstName ->
-                                            mObservable.firstName = firstName; mObservable.notifyPropertyChanged(145)
+                                            mObservable.firstName = firstName; mObservable.notifyPropertyChanged(BR.firstName)
 
                                         }
                                         details.middleName?.let { middleName ->
-                                            mObservable.middleName = middleName; mObservable.notifyPropertyChanged(439)
+                                            mObservable.middleName = middleName; mObservable.notifyPropertyChanged(BR.middleName)
 
                                         }
                                         details.lastName?.let { lastName ->
-                                            mObservable.lastName = lastName; mObservable.notifyPropertyChanged(241)
+                                            mObservable.lastName = lastName; mObservable.notifyPropertyChanged(BR.lastName)
 
                                         }
                                         details.gender?.let {
@@ -173,10 +174,10 @@ class AddPatientObserver(val activity: AddPatientActivity, val mode: Int) : (Any
                                                 // leaves the value unchanged.
                                                 if (details.gender.equals("1", ignoreCase = false)) {
                                                     mObservable.gender = 1
-                                                    mObservable.notifyPropertyChanged(156)
+                                                    mObservable.notifyPropertyChanged(BR.genderCheckedButton)
                                                 } else {
                                                     mObservable.gender = 0
-                                                    mObservable.notifyPropertyChanged(156)
+                                                    mObservable.notifyPropertyChanged(BR.genderCheckedButton)
                                                 }
                                             }
                                         }
@@ -186,9 +187,9 @@ class AddPatientObserver(val activity: AddPatientActivity, val mode: Int) : (Any
                                             )
                                             // The dob is read as yyyy-MM-dd. Once a dob is known,
                                             // the age is derived from it and made read-only.
-                                            mObservable.dobDisplay = dobDisplay; mObservable.notifyPropertyChanged(112)
-                                            mObservable.dob = dob; mObservable.notifyPropertyChanged(111)
-                                            mObservable.ageEditable = false; mObservable.notifyPropertyChanged(19)
+                                            mObservable.dobDisplay = dobDisplay; mObservable.notifyPropertyChanged(BR.dobText)
+                                            mObservable.dob = dob; mObservable.notifyPropertyChanged(BR.dobTag)
+                                            mObservable.ageEditable = false; mObservable.notifyPropertyChanged(BR.ageEnable)
                                             val ageInYears = DateUtils.getAgeInYears(mObservable.dob)
                                             // An age of 0 whole years, for example a dob a few
                                             // months back, is shown as "<1".
@@ -207,7 +208,7 @@ class AddPatientObserver(val activity: AddPatientActivity, val mode: Int) : (Any
                                         // the current value.
                                         details.localId?.let { localId ->
                                             if (localId.length != 0) {
-                                                mObservable.localId = "${details.localId}"; mObservable.notifyPropertyChanged(262)
+                                                mObservable.localId = "${details.localId}"; mObservable.notifyPropertyChanged(BR.localId)
                                             }
                                         }
 
@@ -232,32 +233,32 @@ class AddPatientObserver(val activity: AddPatientActivity, val mode: Int) : (Any
                                                 val speciesList = (getViewModel() as AddPatientViewModel).speciesList
                                                 mObservable.speciesId = speciesId
                                                 mObservable.species = speciesList.firstOrNull { it.id == speciesId }?.name ?: ""
-                                                mObservable.notifyPropertyChanged(511)
+                                                mObservable.notifyPropertyChanged(BR.speciesText)
                                             }
                                         }
 
                                         details.color?.let { color ->
 
                                             if (!color.isNullOrEmpty()) {
-                                                mObservable.color = details.color!!; mObservable.notifyPropertyChanged(75)
+                                                mObservable.color = details.color!!; mObservable.notifyPropertyChanged(BR.colorText)
                                             }
                                         }
 
                                         details.breed?.let { breed ->
 
                                             if (!breed.isNullOrEmpty()) {
-                                                mObservable.breed = details.breed!!; mObservable.notifyPropertyChanged(29)
+                                                mObservable.breed = details.breed!!; mObservable.notifyPropertyChanged(BR.breedText)
                                             }
                                         }
                                     }
 
                                     // Update contact details
                                     patientDetail.contactDetails?.let { details ->
-                                        mObservable.contactNumber = details?.contactNo?.let { "$it" } ?: ""; mObservable.notifyPropertyChanged(84)
+                                        mObservable.contactNumber = details?.contactNo?.let { "$it" } ?: ""; mObservable.notifyPropertyChanged(BR.contact)
 
                                         details?.secondaryNo?.let { secondaryNo ->
                                             if (secondaryNo.length > 0) {
-                                                mObservable.alternateContact = "${details.secondaryNo}"; mObservable.notifyPropertyChanged(21)
+                                                mObservable.alternateContact = "${details.secondaryNo}"; mObservable.notifyPropertyChanged(BR.alternateContact)
                                             }
                                         }
 
@@ -266,20 +267,20 @@ class AddPatientObserver(val activity: AddPatientActivity, val mode: Int) : (Any
                                         // non-empty addresses appear.
                                         if (details?.email?.let { it.length > 0 } == true) {
                                             if (details?.email?.contains("clinicapp.example") == false) {
-                                                mObservable.email = details?.email!!; mObservable.notifyPropertyChanged(138)
+                                                mObservable.email = details?.email!!; mObservable.notifyPropertyChanged(BR.emailText)
                                             } else {
                                                 mObservable.email = ""
-                                                mObservable.notifyPropertyChanged(138)
+                                                mObservable.notifyPropertyChanged(BR.emailText)
                                             }
                                         } else {
                                             mObservable.email = ""
-                                            mObservable.notifyPropertyChanged(138)
+                                            mObservable.notifyPropertyChanged(BR.emailText)
                                         }
 
                                         // The Skype id is copied only when non-empty.
                                         details?.skypeId?.let { skypeId ->
                                             if (skypeId.length > 0) {
-                                                mObservable.skypeId = details.skypeId!!; mObservable.notifyPropertyChanged(503)
+                                                mObservable.skypeId = details.skypeId!!; mObservable.notifyPropertyChanged(BR.skypeText)
 
                                             }
                                         }
@@ -290,7 +291,7 @@ class AddPatientObserver(val activity: AddPatientActivity, val mode: Int) : (Any
 
                                         details.address?.let { address ->
 
-                                            mObservable.address = address; mObservable.notifyPropertyChanged(10)
+                                            mObservable.address = address; mObservable.notifyPropertyChanged(BR.addressText)
                                         }
 
                                         if (details.cityId?.length != 0) {
@@ -298,10 +299,10 @@ class AddPatientObserver(val activity: AddPatientActivity, val mode: Int) : (Any
                                                 if (cityName.length > 0) {
                                                     val cityName = details.cityName
 
-                                                    mObservable.city = cityName; mObservable.notifyPropertyChanged(60)
+                                                    mObservable.city = cityName; mObservable.notifyPropertyChanged(BR.cityName)
                                                     // A city with an id also requests its areas from
                                                     // the view model.
-                                                    mObservable.cityId = details.cityId; mObservable.notifyPropertyChanged(61)
+                                                    mObservable.cityId = details.cityId; mObservable.notifyPropertyChanged(BR.cityNameTag)
                                                     details.cityId?.let {
                                                         (getViewModel() as AddPatientViewModel).getAreas(it)
                                                     }
@@ -311,8 +312,8 @@ class AddPatientObserver(val activity: AddPatientActivity, val mode: Int) : (Any
                                         details.areaName?.let { areaName ->
                                             if (areaName.length > 0 && details.areaId?.let { it.length > 0 } == true) {
                                                 val areaName = details.areaName
-                                                mObservable.area = areaName; mObservable.notifyPropertyChanged(24)
-                                                mObservable.areaId = details.areaId; mObservable.notifyPropertyChanged(25)
+                                                mObservable.area = areaName; mObservable.notifyPropertyChanged(BR.areaName)
+                                                mObservable.areaId = details.areaId; mObservable.notifyPropertyChanged(BR.areaNameTag)
                                             }
                                         }
                                     }
@@ -320,15 +321,15 @@ class AddPatientObserver(val activity: AddPatientActivity, val mode: Int) : (Any
                                     // Update medical details
                                     patientDetail.medicalDetails?.let { details ->
                                         details?.bloodGroup?.let {
-                                            mObservable.bloodGroup = details.bloodGroup!!; mObservable.notifyPropertyChanged(28)
+                                            mObservable.bloodGroup = details.bloodGroup!!; mObservable.notifyPropertyChanged(BR.bloodGroupText)
 
                                         }
                                         details?.medicalHistory?.let {
-                                            mObservable.medicalHistory = details.medicalHistory!!; mObservable.notifyPropertyChanged(431)
+                                            mObservable.medicalHistory = details.medicalHistory!!; mObservable.notifyPropertyChanged(BR.medicalHistoryText)
 
                                         }
                                         details?.otherHistory?.let {
-                                            mObservable.otherHistory = details.otherHistory!!; mObservable.notifyPropertyChanged(459)
+                                            mObservable.otherHistory = details.otherHistory!!; mObservable.notifyPropertyChanged(BR.otherHistoryText)
 
                                         }
                                     }
@@ -342,13 +343,13 @@ class AddPatientObserver(val activity: AddPatientActivity, val mode: Int) : (Any
                                         // A null card number becomes an empty string.
                                         mObservable.identityNumber = String.format(
                                             "%s", details.idCardNo ?: ""
-                                        ); mObservable.notifyPropertyChanged(169)
+                                        ); mObservable.notifyPropertyChanged(BR.idNoText)
                                         details.identityType?.let { identityType ->
                                             (getViewModel() as AddPatientViewModel).identityTypes =
                                                 ArrayList(listOf(*resources.getStringArray(R.array.identity_types)))
                                             // The raw type id is stored even when its name cannot
                                             // be resolved below.
-                                            mObservable.identityTypeId = identityType; mObservable.notifyPropertyChanged(171)
+                                            mObservable.identityTypeId = identityType; mObservable.notifyPropertyChanged(BR.idTypeTextTag)
                                             // The identity type is a 1-based position in the identity types list
                                             val identityTypes = (getViewModel() as AddPatientViewModel).identityTypes
                                             val identityTypeName = if (identityTypes.isNotEmpty() && identityType.length != 0) {
@@ -365,19 +366,19 @@ class AddPatientObserver(val activity: AddPatientActivity, val mode: Int) : (Any
                                             } else {
                                                 null
                                             }
-                                            mObservable.identityType = identityTypeName ?: ""; mObservable.notifyPropertyChanged(170)
+                                            mObservable.identityType = identityTypeName ?: ""; mObservable.notifyPropertyChanged(BR.idTypeText)
                                         }
-                                        mObservable.nhId = details.nhId ?: ""; mObservable.notifyPropertyChanged(446)
+                                        mObservable.nhId = details.nhId ?: ""; mObservable.notifyPropertyChanged(BR.nhIdText)
                                     }
 
                                     // Update CoWIN details
                                     patientDetail.cowinDetails?.let { details ->
-                                        details.name?.let { name -> mObservable.cowinName = name; mObservable.notifyPropertyChanged(93) }
+                                        details.name?.let { name -> mObservable.cowinName = name; mObservable.notifyPropertyChanged(BR.cowinRegName) }
                                         details.beneficiaryId?.let { beneficiaryId ->
-                                            mObservable.cowinBeneficiaryId = beneficiaryId; mObservable.notifyPropertyChanged(91)
+                                            mObservable.cowinBeneficiaryId = beneficiaryId; mObservable.notifyPropertyChanged(BR.cowinRegBeneficiaryId)
                                         }
                                         details.mobileNo?.let { mobileNo ->
-                                            mObservable.cowinMobileNo = mobileNo; mObservable.notifyPropertyChanged(92)
+                                            mObservable.cowinMobileNo = mobileNo; mObservable.notifyPropertyChanged(BR.cowinRegContactNo)
                                         }
                                     }
 
@@ -397,19 +398,19 @@ class AddPatientObserver(val activity: AddPatientActivity, val mode: Int) : (Any
                                                 } else {
                                                     null
                                                 }
-                                            mObservable.notifyPropertyChanged(78)
+                                            mObservable.notifyPropertyChanged(BR.companyNameTag)
                                             mObservable.setCompanyName(details.companyName)
                                         }
 
                                         details?.employeeId?.let { employeeId ->
-                                            mObservable.employeeId = employeeId; mObservable.notifyPropertyChanged(141)
+                                            mObservable.employeeId = employeeId; mObservable.notifyPropertyChanged(BR.empId)
                                         }
                                         details?.department?.let { department ->
-                                            mObservable.employeeDepartment = department; mObservable.notifyPropertyChanged(140)
+                                            mObservable.employeeDepartment = department; mObservable.notifyPropertyChanged(BR.empDepartment)
                                         }
 
                                         details?.relation?.let { relation ->
-                                            mObservable.relation = relation; mObservable.notifyPropertyChanged(488)
+                                            mObservable.relation = relation; mObservable.notifyPropertyChanged(BR.relationText)
                                         }
                                     }
 
@@ -426,10 +427,10 @@ class AddPatientObserver(val activity: AddPatientActivity, val mode: Int) : (Any
                                             else null
 
                                             mObservable.referredByName = referrer?.name
-                                            mObservable.notifyPropertyChanged(485)
+                                            mObservable.notifyPropertyChanged(BR.referralName)
 
                                             mObservable.referrer = referrer
-                                            mObservable.notifyPropertyChanged(486)
+                                            mObservable.notifyPropertyChanged(BR.referralNameTag)
                                         } catch (e: Exception) {
                                             e.printStackTrace()
                                         }
@@ -438,7 +439,7 @@ class AddPatientObserver(val activity: AddPatientActivity, val mode: Int) : (Any
                                     // Update other details
                                     patientDetail.otherDetails?.let { details ->
                                         details?.language?.let {
-                                            mObservable.language = details.language!!; mObservable.notifyPropertyChanged(239)
+                                            mObservable.language = details.language!!; mObservable.notifyPropertyChanged(BR.languageText)
                                         }
 
                                         val viewModel = getViewModel() as AddPatientViewModel
@@ -481,17 +482,17 @@ class AddPatientObserver(val activity: AddPatientActivity, val mode: Int) : (Any
                                             ","
                                         )
 
-                                        mObservable.patientGroupNames = selectedGroupNames; mObservable.notifyPropertyChanged(464)
+                                        mObservable.patientGroupNames = selectedGroupNames; mObservable.notifyPropertyChanged(BR.patientGroup)
                                     }
 
                                     // Update guardian details
                                     patientDetail.guardianDetails?.let { details ->
                                         details?.firstName?.let {
-                                            mObservable.guardianFirstName = details.firstName!!; mObservable.notifyPropertyChanged(158)
+                                            mObservable.guardianFirstName = details.firstName!!; mObservable.notifyPropertyChanged(BR.guardianFirstName)
 
                                         }
                                         details?.lastName?.let {
-                                            mObservable.guardianLastName = details.lastName!!; mObservable.notifyPropertyChanged(159)
+                                            mObservable.guardianLastName = details.lastName!!; mObservable.notifyPropertyChanged(BR.guardianLastName)
 
                                         }
                                     }
@@ -499,14 +500,14 @@ class AddPatientObserver(val activity: AddPatientActivity, val mode: Int) : (Any
                                     // Update growth parameters
                                     patientDetail.growthParameter?.let { details ->
                                         details?.height?.let {
-                                            mObservable.height = details.height!!; mObservable.notifyPropertyChanged(167)
+                                            mObservable.height = details.height!!; mObservable.notifyPropertyChanged(BR.height)
                                         }
                                         details?.weight?.let {
-                                            mObservable.weight = details.weight!!; mObservable.notifyPropertyChanged(652)
+                                            mObservable.weight = details.weight!!; mObservable.notifyPropertyChanged(BR.weight)
                                         }
                                         details?.headCircumference?.let {
                                             mObservable.headCircumference = details.headCircumference!!
-                                            mObservable.notifyPropertyChanged(161)
+                                            mObservable.notifyPropertyChanged(BR.headSize)
                                         }
                                     }
                                 }

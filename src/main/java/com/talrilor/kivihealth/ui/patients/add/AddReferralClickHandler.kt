@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.patients.add
 
+import com.talrilor.kividoctors.BR
 import com.talrilor.kivihealth.dialog.AddReferrerDialog
 import com.talrilor.kivihealth.data.db.model.Referrer
 
@@ -12,6 +13,6 @@ class AddReferralClickHandler(val activity: AddPatientActivity) : AddReferrerDia
         activity.viewModel.referrers.add(referrer)
         activity.mObservable.referrer = referrer
         activity.mObservable.referredByName = referrer.name
-        activity.mObservable.notifyPropertyChanged(485)
+        activity.mObservable.notifyPropertyChanged(BR.referralName)
     }
 }

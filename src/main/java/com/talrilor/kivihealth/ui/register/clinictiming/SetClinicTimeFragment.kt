@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.register.clinictiming
 
+import com.talrilor.kividoctors.BR
 import com.talrilor.kivihealth.base.BaseFragment
 import android.os.Bundle
 import android.view.View
@@ -92,14 +93,14 @@ class SetClinicTimeFragment :
                 viewModel.visibility = View.VISIBLE
                 observable.visibility = viewModel.visibility
                 // binding id of the visibility property
-                observable.notifyPropertyChanged(312)
+                observable.notifyPropertyChanged(BR.mEveLayoutVisibility)
             }
 
             R.id.image_close_sign -> {
                 viewModel.visibility = View.GONE
                 observable.visibility = viewModel.visibility
                 // binding id of the visibility property
-                observable.notifyPropertyChanged(312)
+                observable.notifyPropertyChanged(BR.mEveLayoutVisibility)
             }
         }
     }

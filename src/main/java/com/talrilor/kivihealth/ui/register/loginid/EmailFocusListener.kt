@@ -3,6 +3,7 @@ package com.talrilor.kivihealth.ui.register.loginid
 import android.view.View
 import android.widget.EditText
 import androidx.lifecycle.viewModelScope
+import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.utils.KiviUtils
@@ -23,10 +24,10 @@ class EmailFocusListener(
                 if (!KiviUtils.isInvalidEmail(email)) {
                     val observable = fragment.observable
                     observable.emailErrorVisibility = View.VISIBLE
-                    observable.notifyPropertyChanged(338)
+                    observable.notifyPropertyChanged(BR.mProgressBarVisibility)
                     val observable1 = fragment.observable
                     observable1.emailLoadingVisibility = View.GONE
-                    observable1.notifyPropertyChanged(308)
+                    observable1.notifyPropertyChanged(BR.mEmailImageVisibility)
                     fragment.viewModel.run {
                         // The lookup runs off the main thread, and its result goes to emailResult,
                         // which the fragment observes.

@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.register.loginid
 
+import com.talrilor.kividoctors.BR
 import com.talrilor.kivihealth.base.BaseFragment
 import android.os.Bundle
 import android.text.Editable
@@ -61,9 +62,9 @@ class SetUpLoginFragment :
                     if (s.toString().isEmpty()) {
                         // The numbers are the data-binding ids of the changed properties
                         observable.emailErrorVisibility = View.GONE
-                        observable.notifyPropertyChanged(338)
+                        observable.notifyPropertyChanged(BR.mProgressBarVisibility)
                         observable.emailLoadingVisibility = View.GONE
-                        observable.notifyPropertyChanged(308)
+                        observable.notifyPropertyChanged(BR.mEmailImageVisibility)
                     }
                 }
 
@@ -91,7 +92,7 @@ class SetUpLoginFragment :
                 // Any edit to the password hides the mobile error again.
                 override fun afterTextChanged(editable: Editable?) {
                     observable.mobileErrorVisibility = View.GONE
-                    observable.notifyPropertyChanged(332)
+                    observable.notifyPropertyChanged(BR.mPassTextVisibility)
                 }
             })
         }
@@ -104,13 +105,13 @@ class SetUpLoginFragment :
         when (resource.status) {
             Status.SUCCESS -> {
                 observable.emailErrorVisibility = View.GONE
-                observable.notifyPropertyChanged(338)
+                observable.notifyPropertyChanged(BR.mProgressBarVisibility)
             }
             else -> {
                 observable.emailErrorVisibility = View.GONE
-                observable.notifyPropertyChanged(338)
+                observable.notifyPropertyChanged(BR.mProgressBarVisibility)
                 observable.emailLoadingVisibility = View.VISIBLE
-                observable.notifyPropertyChanged(308)
+                observable.notifyPropertyChanged(BR.mEmailImageVisibility)
             }
         }
     }

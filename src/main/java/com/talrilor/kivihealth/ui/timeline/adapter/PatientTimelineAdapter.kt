@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
+import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.AdapterEyeDesignBinding
 import com.talrilor.kivihealth.databinding.AdapterGlassDesignBinding
@@ -490,11 +491,11 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
                     val observer = EyeAnteriorBaseObserver()
                     eyeBinding.setObserver(observer)
                     observer.lens = rows.parameter ?: ""
-                    observer.notifyPropertyChanged(588)
+                    observer.notifyPropertyChanged(BR.textName)
                     observer.cornea = rows.rightEye ?: ""
-                    observer.notifyPropertyChanged(603)
+                    observer.notifyPropertyChanged(BR.textRightEye)
                     observer.conjunctiva = rows.leftEye ?: ""
-                    observer.notifyPropertyChanged(573)
+                    observer.notifyPropertyChanged(BR.textLeftEye)
                     rowsGroup.addView(eyeBinding.root)
                 }
                 binding.linearLayout.addView(ophthalBinding.root)
@@ -578,7 +579,7 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
                     // addition is non-empty.
                     pdItem.pdValueTv.text = glass.pupilDistance.orEmpty()
                     if (!glass.comments.isNullOrEmpty()) {
-                        observer.notifyPropertyChanged(537)
+                        observer.notifyPropertyChanged(BR.textComments)
                         pdItem.commentsDetailsTv.visibility = View.VISIBLE
                         pdItem.purposeLabelTv.visibility = View.VISIBLE
                         pdItem.leftDivideView.visibility = View.VISIBLE
@@ -721,7 +722,7 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
             )
             pdItem.pdValueTv.text = item.pupilDistance.orEmpty()
             if (item.comments?.isNotEmpty() == true) {
-                holderOne.observer.notifyPropertyChanged(537)
+                holderOne.observer.notifyPropertyChanged(BR.textComments)
                 pdItem.commentsDetailsTv.visibility = View.VISIBLE
                 pdItem.purposeLabelTv.visibility = View.VISIBLE
                 pdItem.leftDivideView.visibility = View.VISIBLE

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
+import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.AdapterProcedureListBinding
 import com.talrilor.kivihealth.model.response.ProceduresItem
@@ -44,14 +45,14 @@ class MedicalProcedureAdapter(
         // would show the previous row's value.
         holder.binding.position = position
         holder.observable.title = procedures[position].title
-        holder.observable.notifyPropertyChanged(233)
+        holder.observable.notifyPropertyChanged(BR.labelProcedureName)
         holder.observable.price = activity.getString(R.string.Rs) + procedures[position].price
-        holder.observable.notifyPropertyChanged(598)
+        holder.observable.notifyPropertyChanged(BR.textPrice)
         holder.observable.discount = procedures[position].serviceTax + "%"
-        holder.observable.notifyPropertyChanged(563)
+        holder.observable.notifyPropertyChanged(BR.textGST)
         // Only rows with showDelete equal to 1 are enabled; any other value disables them.
         holder.observable.enabled = procedures[position].showDelete == 1
-        holder.observable.notifyPropertyChanged(502)
+        holder.observable.notifyPropertyChanged(BR.showdelete)
         // The instruction count sets both colour and label, e.g. 3 instructions gives "3 " plus
         // the instructions label in the primary colour, and none gives "0 " in grey.
         holder.observable.titleColor =
@@ -59,28 +60,28 @@ class MedicalProcedureAdapter(
                 holder.binding.root.context,
                 R.color.colorPrimary
             ) else ContextCompat.getColor(holder.binding.root.context, R.color.color_7d7d7d)
-        holder.observable.notifyPropertyChanged(215)
+        holder.observable.notifyPropertyChanged(BR.labelInstructionColor)
         holder.observable.instructionsText =
             if (procedures[position].instructions.size > 0) procedures[position].instructions.size.toString() + " " + holder.binding.root.context.resources.getString(
                 R.string.label_instructions
             ) else "0 ".plus(holder.binding.root.context.resources.getString(R.string.label_instructions))
-        holder.observable.notifyPropertyChanged(214)
+        holder.observable.notifyPropertyChanged(BR.labelInstruction)
 
         // Notes made only of whitespace count as empty and show the NA text in grey.
         if (procedures[position].notes.trim().length > 0) {
             holder.observable.underlineColor =
                 ContextCompat.getColor(holder.binding.root.context, R.color.colorPrimary)
-            holder.observable.notifyPropertyChanged(238)
+            holder.observable.notifyPropertyChanged(BR.labelViewColor)
 
             holder.observable.linkText = holder.binding.root.context.getString(R.string.view_underline)
-            holder.observable.notifyPropertyChanged(237)
+            holder.observable.notifyPropertyChanged(BR.labelView)
         }else{
             holder.observable.underlineColor =
                 ContextCompat.getColor(holder.binding.root.context, R.color.color_7d7d7d)
-            holder.observable.notifyPropertyChanged(238)
+            holder.observable.notifyPropertyChanged(BR.labelViewColor)
 
             holder.observable.linkText = holder.binding.root.context.getString(R.string.NA)
-            holder.observable.notifyPropertyChanged(237)
+            holder.observable.notifyPropertyChanged(BR.labelView)
         }
     }
 

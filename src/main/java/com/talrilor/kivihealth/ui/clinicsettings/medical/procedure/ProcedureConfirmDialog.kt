@@ -8,6 +8,7 @@ import android.view.View
 import android.view.Window
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
+import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.ProcedureConfirmDialogBinding
 
@@ -39,17 +40,17 @@ class ProcedureConfirmDialog(private val context: Context, private val message: 
         if (observable != null) {
             // A null message becomes the text "null" through toString().
             observable!!.message = message.toString()
-            observable!!.notifyPropertyChanged(579)
+            observable!!.notifyPropertyChanged(BR.textMsg)
         }
 
         if (observable != null) {
             observable!!.visibility = if (action.contains("edit", false)) View.GONE else View.VISIBLE
-            observable!!.notifyPropertyChanged(38)
+            observable!!.notifyPropertyChanged(BR.cancelButtonVisibility)
         }
 
         if (observable != null) {
             observable!!.icon = if (action.contains("edit", false)) ContextCompat.getDrawable(context, R.drawable.ic_green_right_checked) else ContextCompat.getDrawable(context, R.drawable.ic_delete_image)
-            observable!!.notifyPropertyChanged(105)
+            observable!!.notifyPropertyChanged(BR.dialogLogoImage)
         }
     }
 }

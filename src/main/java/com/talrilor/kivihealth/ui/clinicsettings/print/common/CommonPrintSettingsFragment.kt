@@ -15,6 +15,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import com.google.gson.JsonObject
+import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.base.BaseFragment
 import com.talrilor.kivihealth.databinding.FragmentCommonPrintSettingsBinding
@@ -140,9 +141,9 @@ class CommonPrintSettingsFragment : Hilt_CommonPrintSettingsFragment<FragmentCom
         // 0 is View.VISIBLE. Each field change needs its notifyPropertyChanged call for bound
         // views to refresh.
         observable.cardHeaderVisibility = 0
-        observable.notifyPropertyChanged(41)
+        observable.notifyPropertyChanged(BR.cardHeaderVisibility)
         observable.cardFooterVisibility = 0
-        observable.notifyPropertyChanged(40)
+        observable.notifyPropertyChanged(BR.cardFooterVisibility)
 
         // All six spinners follow one rule. Position 0 clears the paired editor's heading, and any
         // other position is passed straight to setHeading. The first child is the selected view,
@@ -415,11 +416,11 @@ class CommonPrintSettingsFragment : Hilt_CommonPrintSettingsFragment<FragmentCom
             } else if (imageTarget == 1) {
                 backgroundSrc = CommonUtils.concat("data:image/jpeg;base64,", Base64.encodeToString(imageData, Base64.DEFAULT))
                 observable.includeAddLogoVisibility = View.GONE
-                observable.notifyPropertyChanged(183)
+                observable.notifyPropertyChanged(BR.includeAddLogoVisibility)
                 // The hint was just set to GONE (8), so the check is non-zero and
                 // selectedImageVisibility becomes 0 (VISIBLE).
                 observable.includeRemoveLogoVisibility = if (observable.includeAddLogoVisibility != 0) 0 else 8
-                observable.notifyPropertyChanged(185)
+                observable.notifyPropertyChanged(BR.includeRemoveLogoVisibility)
                 binding.fifthImageView.setImageBitmap(image)
             }
         }

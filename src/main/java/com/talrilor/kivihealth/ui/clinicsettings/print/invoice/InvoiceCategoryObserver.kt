@@ -1,6 +1,7 @@
 package com.talrilor.kivihealth.ui.clinicsettings.print.invoice
 
 import androidx.databinding.BaseObservable
+import com.talrilor.kividoctors.BR
 
 // Notification ids are the generated data binding property ids
 class InvoiceCategoryObserver : BaseObservable() {
@@ -12,25 +13,25 @@ class InvoiceCategoryObserver : BaseObservable() {
     var positionText: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(514)
+            notifyPropertyChanged(BR.srNo)
         }
 
     var categoryName: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(193)
+            notifyPropertyChanged(BR.invoiceCategoryText)
         }
 
     var upEnabled: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(195)
+            notifyPropertyChanged(BR.invoiceEditEnable)
         }
 
     var downEnabled: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(194)
+            notifyPropertyChanged(BR.invoiceDeleteEnable)
         }
 
 }

@@ -2,6 +2,7 @@ package com.talrilor.kivihealth.ui.clinicsettings.print.receipt
 
 import android.view.View
 import androidx.databinding.BaseObservable
+import com.talrilor.kividoctors.BR
 
 /**
  * footerText and signatureVisibility notify the binding when they change. The other fields are
@@ -33,7 +34,7 @@ class ReceiptSettingObservable : BaseObservable() {
         set(value) {
             field = value
             // data binding property id
-            notifyPropertyChanged(220)
+            notifyPropertyChanged(BR.labelNotes)
         }
     var headerVisibility = View.GONE
 
@@ -42,6 +43,6 @@ class ReceiptSettingObservable : BaseObservable() {
         set(value) {
             field = value
             // data binding property id
-            notifyPropertyChanged(42)
+            notifyPropertyChanged(BR.cardInvoiceCategoryVisibility)
         }
 }

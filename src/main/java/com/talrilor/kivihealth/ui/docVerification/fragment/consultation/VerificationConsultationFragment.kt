@@ -13,6 +13,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.MenuProvider
 import androidx.databinding.DataBindingUtil
+import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.base.BaseFragment
 import com.talrilor.kivihealth.databinding.DialogAvailabilityConsultationBinding
@@ -72,7 +73,7 @@ class VerificationConsultationFragment :
             observable.section3Visibility = if (isFromClinicSetting) View.VISIBLE else View.GONE
             // notifyPropertyChanged takes generated binding field ids. Each number used here must
             // stay paired with the property just set.
-            observable.notifyPropertyChanged(450)
+            observable.notifyPropertyChanged(BR.nonAvailabilityVisibility)
         }
         binding.clinicAvailabilitySecond.dayHeaderText.text =
             resources.getString(R.string.online_consultation_availability)
@@ -126,7 +127,7 @@ class VerificationConsultationFragment :
                 if (resource != null && resource.data is JhhAppLinkSettings) {
                     observable.isHeaderExpanded =
                         (resource.data as JhhAppLinkSettings).jhhAdminSettings.sendAppLink
-                    observable.notifyPropertyChanged(202)
+                    observable.notifyPropertyChanged(BR.jhhPatientAppLink)
                 } else {
                     resource?.message?.let { setActivityTitle(it) }
                 }
@@ -553,19 +554,19 @@ class VerificationConsultationFragment :
     fun showAvailabilityDialog(event: Int) {
         //resetDays
         observable.isFooterExpanded = false
-        observable.notifyPropertyChanged(524)
+        observable.notifyPropertyChanged(BR.sundayChecked)
         observable.isSection1Checked = false
-        observable.notifyPropertyChanged(441)
+        observable.notifyPropertyChanged(BR.mondayChecked)
         observable.isSection2Checked = false
-        observable.notifyPropertyChanged(619)
+        observable.notifyPropertyChanged(BR.tuesdayChecked)
         observable.isSection3Checked = false
-        observable.notifyPropertyChanged(651)
+        observable.notifyPropertyChanged(BR.wednesdayChecked)
         observable.isSection1Enabled = false
-        observable.notifyPropertyChanged(616)
+        observable.notifyPropertyChanged(BR.thursdayChecked)
         observable.isSection2Enabled = false
-        observable.notifyPropertyChanged(155)
+        observable.notifyPropertyChanged(BR.fridayChecked)
         observable.isSection3Enabled = false
-        observable.notifyPropertyChanged(493)
+        observable.notifyPropertyChanged(BR.saturdayChecked)
 
         val builder: AlertDialog.Builder = AlertDialog.Builder(requireActivity())
         val bindingAlert: DialogAvailabilityConsultationBinding = DataBindingUtil.inflate(

@@ -1,6 +1,7 @@
 package com.talrilor.kivihealth.ui.docVerification.fragment.personal_info
 
 import androidx.databinding.BaseObservable
+import com.talrilor.kividoctors.BR
 
 /**
  * Form state bound to the layout. Only the speciality setter notifies bindings when it is
@@ -15,6 +16,6 @@ class VerificationPersonalInfoObservable : BaseObservable() {
         set(value) {
             field = value
             // notifies bindings of the change (binding id 352)
-            notifyPropertyChanged(352)
+            notifyPropertyChanged(BR.mSpeciality)
         }
 }

@@ -15,6 +15,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.net.toUri
 import androidx.core.view.MenuProvider
+import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.base.BaseFragment
 import com.talrilor.kivihealth.config.AppConfig
@@ -183,7 +184,7 @@ class VerificationCertificateFragment :
         // refreshes.
         if (isEditProfile) {
             observable.count = 8
-            observable.notifyPropertyChanged(89)
+            observable.notifyPropertyChanged(BR.councilVisibility)
         }
 
         if (!isEditProfile) setActivityFlagValue(true)

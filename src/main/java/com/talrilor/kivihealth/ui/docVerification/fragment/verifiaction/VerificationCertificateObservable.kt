@@ -69,11 +69,11 @@ class VerificationCertificateObservable : BaseObservable() {
      */
     fun updateValue(value: String) {
         this.value = value
-        notifyPropertyChanged(575)
+        notifyPropertyChanged(BR.textMRNNoUrl)
     }
 
     fun updateChecked(checked: Boolean) {
         this.checked = checked
-        notifyPropertyChanged(624)
+        notifyPropertyChanged(BR.verificationEnable)
     }
 }

@@ -3,6 +3,7 @@ package com.talrilor.kivihealth.ui.ehr.pad.glass
 import android.graphics.drawable.Drawable
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.talrilor.kividoctors.BR
 
 class GlassDialogBaseObserver : BaseObservable() {
 
@@ -11,7 +12,7 @@ class GlassDialogBaseObserver : BaseObservable() {
     var text: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(373)
+            notifyPropertyChanged(BR.mTextLabel)
         }
 
     /**

@@ -2,6 +2,7 @@ package com.talrilor.kivihealth.ui.ehr.pad.glass
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.talrilor.kividoctors.BR
 
 class GlassPrescriptionBaseObserver : BaseObservable() {
 
@@ -12,13 +13,13 @@ class GlassPrescriptionBaseObserver : BaseObservable() {
     var axisRight: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(377)
+            notifyPropertyChanged(BR.mTextNLSphere)
         }
     @Bindable
     var sphereLeft: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(376)
+            notifyPropertyChanged(BR.mTextNLCylinder)
         }
     /**
      * The bindable fields default to an empty string rather than null, so bound views never
@@ -28,7 +29,7 @@ class GlassPrescriptionBaseObserver : BaseObservable() {
     var cylinderLeft: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(375)
+            notifyPropertyChanged(BR.mTextNLAxis)
         }
     var axisLeft: String = ""
     var additionValue: String = ""
@@ -40,19 +41,19 @@ class GlassPrescriptionBaseObserver : BaseObservable() {
     var vaRight: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(381)
+            notifyPropertyChanged(BR.mTextNRSphere)
         }
     @Bindable
     var vaLeft: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(380)
+            notifyPropertyChanged(BR.mTextNRCylinder)
         }
     @Bindable
     var nearVa: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(379)
+            notifyPropertyChanged(BR.mTextNRAxis)
         }
     var farVa: String = ""
     var remarks: String? = null

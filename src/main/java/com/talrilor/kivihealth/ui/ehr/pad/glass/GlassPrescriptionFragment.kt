@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.base.BaseFragment
 import com.talrilor.kivihealth.databinding.FragmentGlassPrescriptionBinding
@@ -87,7 +88,7 @@ class GlassPrescriptionFragment : Hilt_GlassPrescriptionFragment<FragmentGlassPr
                     // pupilDistanceRight holds glass.rdSpehere.
                     observer?.pupilDistanceRight = data.value
                     // notifyPropertyChanged takes the generated binding id of the changed field
-                    observer?.notifyPropertyChanged(364)
+                    observer?.notifyPropertyChanged(BR.mTextDRSphere)
 
                     (viewModel as AddEhrSharedViewModel).glass.rdSpehere = observer?.pupilDistanceRight
                 } else {
@@ -100,7 +101,7 @@ class GlassPrescriptionFragment : Hilt_GlassPrescriptionFragment<FragmentGlassPr
             "drcylinder" -> {
                 if (data != null) {
                     observer?.pupilDistanceLeft = data.value
-                    observer?.notifyPropertyChanged(363)
+                    observer?.notifyPropertyChanged(BR.mTextDRCylinder)
 
                     (viewModel as AddEhrSharedViewModel).glass.rdCylinder = observer?.pupilDistanceLeft
                 } else {
@@ -111,7 +112,7 @@ class GlassPrescriptionFragment : Hilt_GlassPrescriptionFragment<FragmentGlassPr
             "draxis" ->{
                 if (data != null) {
                     observer?.prismRight = data.value
-                    observer?.notifyPropertyChanged(362)
+                    observer?.notifyPropertyChanged(BR.mTextDRAxis)
 
                     (viewModel as AddEhrSharedViewModel).glass.rdAxis = observer?.prismRight
                 }
@@ -123,7 +124,7 @@ class GlassPrescriptionFragment : Hilt_GlassPrescriptionFragment<FragmentGlassPr
             "drva" -> {
                 if (data != null) {
                     observer?.prismLeft = data.value
-                    observer?.notifyPropertyChanged(365)
+                    observer?.notifyPropertyChanged(BR.mTextDRVA)
 
                     (viewModel as AddEhrSharedViewModel).glass.rdVision = observer?.prismLeft
                 } else {
@@ -203,7 +204,7 @@ class GlassPrescriptionFragment : Hilt_GlassPrescriptionFragment<FragmentGlassPr
             "nrva" -> {
                 if (data != null) {
                     observer?.farVa = data.value
-                    observer?.notifyPropertyChanged(382)
+                    observer?.notifyPropertyChanged(BR.mTextNRVA)
 
                     (viewModel as AddEhrSharedViewModel).glass.rnVision = observer?.farVa
                 } else {
@@ -214,7 +215,7 @@ class GlassPrescriptionFragment : Hilt_GlassPrescriptionFragment<FragmentGlassPr
             "dlsphere" -> {
                 if (data != null) {
                     observer?.remarks = data.value
-                    observer?.notifyPropertyChanged(360)
+                    observer?.notifyPropertyChanged(BR.mTextDLSphere)
 
                     (viewModel as AddEhrSharedViewModel).glass.ldSpehere = observer?.remarks
                 } else {
@@ -225,7 +226,7 @@ class GlassPrescriptionFragment : Hilt_GlassPrescriptionFragment<FragmentGlassPr
             "dlcylinder" -> {
                 if (data != null) {
                     observer?.doctorNote = data.value
-                    observer?.notifyPropertyChanged(359)
+                    observer?.notifyPropertyChanged(BR.mTextDLCylinder)
 
                     (viewModel as AddEhrSharedViewModel).glass.ldCylinder = observer?.doctorNote
                 } else {
@@ -236,7 +237,7 @@ class GlassPrescriptionFragment : Hilt_GlassPrescriptionFragment<FragmentGlassPr
             "dlaxis" -> {
                 if (data != null) {
                     observer?.sphereRight = data.value
-                    observer?.notifyPropertyChanged(358)
+                    observer?.notifyPropertyChanged(BR.mTextDLAxis)
 
                     (viewModel as AddEhrSharedViewModel).glass.ldAxis = observer?.sphereRight
                 } else {
@@ -247,7 +248,7 @@ class GlassPrescriptionFragment : Hilt_GlassPrescriptionFragment<FragmentGlassPr
             "dlva" -> {
                 if (data != null) {
                     observer?.cylinderRight = data.value
-                    observer?.notifyPropertyChanged(361)
+                    observer?.notifyPropertyChanged(BR.mTextDLVA)
 
                     (viewModel as AddEhrSharedViewModel).glass.ldVision = observer?.cylinderRight
                 } else {
@@ -316,7 +317,7 @@ class GlassPrescriptionFragment : Hilt_GlassPrescriptionFragment<FragmentGlassPr
             "nlva" -> {
                 if (data != null) {
                     observer?.axisLeft = data.value
-                    observer?.notifyPropertyChanged(378)
+                    observer?.notifyPropertyChanged(BR.mTextNLVA)
 
                     (viewModel as AddEhrSharedViewModel).glass.lnVision = observer?.axisLeft
                 } else {
@@ -327,7 +328,7 @@ class GlassPrescriptionFragment : Hilt_GlassPrescriptionFragment<FragmentGlassPr
             "pdistance" -> {
                 if (data != null) {
                   observer?.additionValue = data.value
-                    observer?.notifyPropertyChanged(394)
+                    observer?.notifyPropertyChanged(BR.mTextPupillaryDistance)
 
                     (viewModel as AddEhrSharedViewModel).glass.pupilDistance = observer?.additionValue.toString()
                 } else {

@@ -3,6 +3,7 @@ package com.talrilor.kivihealth.ui.ehr.pad.glass
 import android.graphics.drawable.Drawable
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.talrilor.kividoctors.BR
 
 /**
  * Every setter sends a change notice, so the adapter's per-bind assignments refresh a recycled row
@@ -14,20 +15,20 @@ class GlassValueBaseObserver : BaseObservable() {
     var text: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(371)
+            notifyPropertyChanged(BR.mTextGlassValue)
         }
 
     @Bindable
     var textColor: Int? = Int.MIN_VALUE
         set(value) {
             field = value
-            notifyPropertyChanged(372)
+            notifyPropertyChanged(BR.mTextGlassValueColor)
         }
 
     @Bindable
     var background: Drawable? = null
         set(value) {
             field = value
-            notifyPropertyChanged(370)
+            notifyPropertyChanged(BR.mTextGlassBackGround)
         }
 }

@@ -1,6 +1,7 @@
 package com.talrilor.kivihealth.ui.ehr.pad.glass
 
 import androidx.lifecycle.MutableLiveData
+import com.talrilor.kividoctors.BR
 import com.talrilor.kivihealth.model.GetGlassDataValue
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -115,10 +116,10 @@ class GlassValueDialog : DialogFragment() {
 
 
             observer?.enabled = true
-            observer?.notifyPropertyChanged(385)
+            observer?.notifyPropertyChanged(BR.mTextNegativeVisiblity)
 
             observer?.visible = true
-            observer?.notifyPropertyChanged(393)
+            observer?.notifyPropertyChanged(BR.mTextPositiveVisiblity)
 
         } else if (pageType == "allcylinder") {
             observer?.text = resources.getString(R.string.cylinder)
@@ -136,10 +137,10 @@ class GlassValueDialog : DialogFragment() {
 
 
             observer?.enabled = true
-            observer?.notifyPropertyChanged(385)
+            observer?.notifyPropertyChanged(BR.mTextNegativeVisiblity)
 
             observer?.visible = true
-            observer?.notifyPropertyChanged(393)
+            observer?.notifyPropertyChanged(BR.mTextPositiveVisiblity)
         } else if (pageType == "allaxis") {
             observer?.text = resources.getString(R.string.axis)
 
@@ -156,10 +157,10 @@ class GlassValueDialog : DialogFragment() {
 
 
             observer?.enabled = false
-            observer?.notifyPropertyChanged(385)
+            observer?.notifyPropertyChanged(BR.mTextNegativeVisiblity)
 
             observer?.visible = false
-            observer?.notifyPropertyChanged(393)
+            observer?.notifyPropertyChanged(BR.mTextPositiveVisiblity)
         } else if (pageType == "allva") {
             observer?.text = resources.getString(R.string.va)
 
@@ -173,10 +174,10 @@ class GlassValueDialog : DialogFragment() {
 
 
             observer?.enabled = true
-            observer?.notifyPropertyChanged(385)
+            observer?.notifyPropertyChanged(BR.mTextNegativeVisiblity)
 
             observer?.visible = true
-            observer?.notifyPropertyChanged(393)
+            observer?.notifyPropertyChanged(BR.mTextPositiveVisiblity)
         } else if (pageType == "pdistance") {
             observer?.text = resources.getString(R.string.pupillary_distance)
 
@@ -194,10 +195,10 @@ class GlassValueDialog : DialogFragment() {
 
 
             observer?.enabled = false
-            observer?.notifyPropertyChanged(385)
+            observer?.notifyPropertyChanged(BR.mTextNegativeVisiblity)
 
             observer?.visible = false
-            observer?.notifyPropertyChanged(393)
+            observer?.notifyPropertyChanged(BR.mTextPositiveVisiblity)
         }
     }
 
@@ -233,36 +234,36 @@ class GlassValueDialog : DialogFragment() {
         ) {
             observer?.backgroundDrawable =
                 getFragmentDrawable(R.drawable.ic_down_icon)
-            observer?.notifyPropertyChanged(416)
+            observer?.notifyPropertyChanged(BR.mViewMoreArrow)
 
             observer?.hint = resources.getString(R.string.view_more)
-            observer?.notifyPropertyChanged(374)
+            observer?.notifyPropertyChanged(BR.mTextMoreLabel)
 
             observer?.selected = true
-            observer?.notifyPropertyChanged(417)
+            observer?.notifyPropertyChanged(BR.mViewMoreLayoutVisibility)
 
             observer?.checked = false
-            observer?.notifyPropertyChanged(418)
+            observer?.notifyPropertyChanged(BR.mViewMoreRecyclerVisibility)
 
             setDownAdapter()
         } else {
             observer?.selected = false
-            observer?.notifyPropertyChanged(417)
+            observer?.notifyPropertyChanged(BR.mViewMoreLayoutVisibility)
         }
     }
 
     fun applyColorsAndIcons() {
         observer?.textColor = getFragmentColor(R.color.color_ff867a)
-        observer?.notifyPropertyChanged(383)
+        observer?.notifyPropertyChanged(BR.mTextNegativeColor)
 
         observer?.background = getFragmentDrawable(R.drawable.ic_remove_exp_pink_icon)
-        observer?.notifyPropertyChanged(384)
+        observer?.notifyPropertyChanged(BR.mTextNegativeIcon)
 
         observer?.textSize = getFragmentColor(R.color.color_7d7d7d)
-        observer?.notifyPropertyChanged(391)
+        observer?.notifyPropertyChanged(BR.mTextPositiveColor)
 
         observer?.icon = getFragmentDrawable(R.drawable.ic_add_exp_icon_grey)
-        observer?.notifyPropertyChanged(392)
+        observer?.notifyPropertyChanged(BR.mTextPositiveIcon)
     }
 
     override fun onCreateView(

@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.ehr.pad.hneparams
 
+import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
 
 import androidx.databinding.DataBindingUtil
@@ -96,7 +97,7 @@ class HneParameterAdapter(val items: ArrayList<HneParamTemplate>) :
         // The stored value is shown as the hint, and a null value becomes empty.
         viewHolder.hint = template.value ?: ""
         // generated data-binding field id
-        viewHolder.notifyPropertyChanged(301)
+        viewHolder.notifyPropertyChanged(BR.mEditTemplateValue)
 
         // A holder without a position gets type "", which takes the plain single-line branch.
         val type = if (holder.bindingAdapterPosition > -1)

@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.ehr.pad.vitals
 
+import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
 
 import androidx.databinding.DataBindingUtil
@@ -36,9 +37,9 @@ class VitalsAdapter(val vitalList: ArrayList<VitalsTemplate>) : RecyclerView.Ada
         mainHolder.observer.setText(vital.vitalName.orEmpty())
         mainHolder.observer.hint = vital.vitalvalue.orEmpty()
         // Generated binding property ids for the hint and the sub title
-        mainHolder.observer.notifyPropertyChanged(301)
+        mainHolder.observer.notifyPropertyChanged(BR.mEditTemplateValue)
         mainHolder.observer.subtitle = vital.vitalUnit.orEmpty()
-        mainHolder.observer.notifyPropertyChanged(396)
+        mainHolder.observer.notifyPropertyChanged(BR.mTextTemplateHint)
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): MainViewHolder {

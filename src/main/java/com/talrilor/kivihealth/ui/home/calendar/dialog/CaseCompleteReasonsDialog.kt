@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.Observer
+import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.DialogCaseCompleteReasonsBinding
 import com.talrilor.kivihealth.model.response.MarkReasonItem
@@ -90,14 +91,14 @@ class CaseCompleteReasonsDialog :
             // followed by notifyPropertyChanged because the observable's setters do not notify.
             if (consultType == "JHH") {
                 observable.visibility = View.GONE
-                observable.notifyPropertyChanged(331)
+                observable.notifyPropertyChanged(BR.mOtherTextVisibility)
                 observable.title = resources.getString(R.string.please_select_reason)
-                observable.notifyPropertyChanged(402)
+                observable.notifyPropertyChanged(BR.mTitle)
             } else {
                 observable.title = resources.getString(R.string.tele_consult)
-                observable.notifyPropertyChanged(402)
+                observable.notifyPropertyChanged(BR.mTitle)
                 observable.visibility = View.VISIBLE
-                observable.notifyPropertyChanged(331)
+                observable.notifyPropertyChanged(BR.mOtherTextVisibility)
             }
 
             val adapter = CaseCompleteReasonsAdapter(

@@ -3,6 +3,7 @@ package com.talrilor.kivihealth.ui.login.password.reset
 import android.view.View
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.talrilor.kividoctors.BR
 
 class ResetPasswordObservable : BaseObservable() {
 
@@ -16,9 +17,9 @@ class ResetPasswordObservable : BaseObservable() {
 
     fun setPassword(value: String) {
         this.password = value
-        notifyPropertyChanged(334)
+        notifyPropertyChanged(BR.mPasswordSuggestions)
         visibility = if (value.isEmpty()) View.GONE else View.VISIBLE
-        notifyPropertyChanged(333)
+        notifyPropertyChanged(BR.mPasswordSuggestionVisibility)
     }
 
     private var password: String? = null

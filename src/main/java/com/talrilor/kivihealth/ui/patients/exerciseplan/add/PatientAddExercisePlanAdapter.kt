@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
+import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.AdapterPatientAddExercisePlanBinding
 import com.talrilor.kivihealth.model.response.PatientExerciseTemplate
@@ -44,17 +45,17 @@ class PatientAddExercisePlanAdapter(var list: ArrayList<PatientExerciseTemplate>
         val item = list[position]
         // The numbers are the generated binding ids of the observer's properties
         holder.observer.text = item.name.toString()
-        holder.observer.notifyPropertyChanged(397)
+        holder.observer.notifyPropertyChanged(BR.mTextTemplateTitle)
         holder.observer.checkIcon = ContextCompat.getDrawable(holder.binding.root.context, if (item.isSelected) R.drawable.ic_checked_box else R.drawable.ic_un_checkbox)
-        holder.observer.notifyPropertyChanged(299)
+        holder.observer.notifyPropertyChanged(BR.mDrawableCheckImage)
         holder.observer.textColor =
             ContextCompat.getColor(holder.binding.root.context, if (item.isSelected) R.color.color_333333 else R.color.color_AFAFAF)
-        holder.observer.notifyPropertyChanged(284)
+        holder.observer.notifyPropertyChanged(BR.mColorTemplateTitle)
 
         if (list.isNotEmpty()) {
             // Only the last row hides its divider; with 5 items, position 4 has none.
             holder.observer.showDivider = list.size - 1 != holder.bindingAdapterPosition
-            holder.observer.notifyPropertyChanged(415)
+            holder.observer.notifyPropertyChanged(BR.mViewLineVisible)
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.core.text.HtmlCompat
 import androidx.core.view.MenuProvider
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.adapters.SpinnerAdapter
 import com.talrilor.kivihealth.base.BaseFragment
@@ -97,10 +98,10 @@ CommonAddEditEHRViewModel
                     it.listVisibility = View.VISIBLE
                     // Bound views pick up these fields only when notified, so each notify comes
                     // after the assignments.
-                    it.notifyPropertyChanged(52)
+                    it.notifyPropertyChanged(BR.cardView1Visibility)
                     it.visibility = View.GONE
                     it.progressVisibility = View.GONE
-                    it.notifyPropertyChanged(54)
+                    it.notifyPropertyChanged(BR.cardView3Visibility)
                 }
                 // click_type is read before edit_data because the prefill branch below switches on
                 // clickType.
@@ -112,12 +113,12 @@ CommonAddEditEHRViewModel
 
                     "hne-parameter" -> {
                         subTabObservable?.listVisibility = View.GONE
-                        subTabObservable?.notifyPropertyChanged(52)
+                        subTabObservable?.notifyPropertyChanged(BR.cardView1Visibility)
                         subTabObservable?.visibility = View.VISIBLE
                         subTabObservable?.progressVisibility = View.VISIBLE
-                        subTabObservable?.notifyPropertyChanged(54)
+                        subTabObservable?.notifyPropertyChanged(BR.cardView3Visibility)
                         subTabObservable?.buttonVisibility = View.GONE
-                        subTabObservable?.notifyPropertyChanged(559)
+                        subTabObservable?.notifyPropertyChanged(BR.textFieldTypeVisibilty)
                         KiviUtils.setMaxLength(binding.editTextM, 100)
 
                     }
@@ -162,9 +163,9 @@ CommonAddEditEHRViewModel
                             it.clickType = editItem?.name.toString()
                             it.description = editItem?.contact.toString()
                             it.hint = editItem?.emailid.toString()
-                            it.notifyPropertyChanged(614)
+                            it.notifyPropertyChanged(BR.textemail)
                             it.emptyViewVisibility = View.VISIBLE
-                            it.notifyPropertyChanged(139)
+                            it.notifyPropertyChanged(BR.emailVisiblity)
                         }
                     }
 
@@ -184,10 +185,10 @@ CommonAddEditEHRViewModel
                                 editItem?.showOnPrint.equals("1")
                             binding.checkShowOnPad.isChecked =
                                 editItem?.showOnPad.equals("1")
-                            subTabObservable?.notifyPropertyChanged(6)
+                            subTabObservable?.notifyPropertyChanged(BR.addHneHeadingVisibility)
                             subTabObservable?.visibility = View.GONE
                             subTabObservable?.buttonVisibility = View.VISIBLE
-                            subTabObservable?.notifyPropertyChanged(559)
+                            subTabObservable?.notifyPropertyChanged(BR.textFieldTypeVisibilty)
                             if (editItem?.type.equals("sigleline")) {
                                 // Position 1 is the entry the listener maps to "singleline", so
                                 // the server spelling selects it directly instead of going through

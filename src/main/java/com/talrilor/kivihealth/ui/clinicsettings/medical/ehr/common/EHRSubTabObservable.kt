@@ -3,6 +3,7 @@ package com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.common
 import android.view.View
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.talrilor.kividoctors.BR
 
 // notifyPropertyChanged receives the generated binding ids of the properties
 class EHRSubTabObservable : BaseObservable() {
@@ -14,7 +15,7 @@ class EHRSubTabObservable : BaseObservable() {
     var visibility = View.GONE
         set(value) {
             field = value
-            notifyPropertyChanged(53)
+            notifyPropertyChanged(BR.cardView2Visibility)
         }
     @get:Bindable
     var titleVisibility = View.VISIBLE
@@ -22,7 +23,7 @@ class EHRSubTabObservable : BaseObservable() {
     var description = ""
         set(value) {
             field = value
-            notifyPropertyChanged(558)
+            notifyPropertyChanged(BR.textFieldType)
         }
     @get:Bindable
     var subtitle = ""
@@ -43,14 +44,14 @@ class EHRSubTabObservable : BaseObservable() {
     var placeholder = ""
         set(value) {
             field = value
-            notifyPropertyChanged(607)
+            notifyPropertyChanged(BR.textTitle)
         }
 
     @get:Bindable
     var clickType = ""
         set(value) {
             field = value
-            notifyPropertyChanged(553)
+            notifyPropertyChanged(BR.textDescription)
         }
 
     @get:Bindable

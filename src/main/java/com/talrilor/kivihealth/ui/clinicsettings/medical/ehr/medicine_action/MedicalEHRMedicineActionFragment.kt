@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.medicine_action
 
+import com.talrilor.kividoctors.BR
 import com.talrilor.kivihealth.base.BaseFragment
 import android.content.Context
 import android.os.Build
@@ -129,18 +130,18 @@ class MedicalEHRMedicineActionFragment: Hilt_MedicalEHRMedicineActionFragment<Fr
 
                 // A strength holding the literal string "null" is shown as "-".
                 subTabObservable?.secondaryText = if(editData?.strength.equals("null"))"-" else editData?.strength.toString()
-                subTabObservable?.notifyPropertyChanged(606)
+                subTabObservable?.notifyPropertyChanged(BR.textStrength)
 
                 if(editData?.salt !=null) {
                     subTabObservable?.tertiaryText = if (editData?.salt!!.isEmpty())"" else editData?.salt.orEmpty()
-                    subTabObservable?.notifyPropertyChanged(604)
+                    subTabObservable?.notifyPropertyChanged(BR.textSalt)
                 }
                 if(editData?.companyname !=null){
                     subTabObservable?.label = if(editData?.companyname.equals("null"))"-" else editData?.companyname.toString()
-                    subTabObservable?.notifyPropertyChanged(538)
+                    subTabObservable?.notifyPropertyChanged(BR.textCompany)
                 }else{
                     subTabObservable?.label = "-"
-                    subTabObservable?.notifyPropertyChanged(538)
+                    subTabObservable?.notifyPropertyChanged(BR.textCompany)
                 }
                 var mInstruction = ""
                 if (editData?.medicineInstructions != null) {
@@ -155,23 +156,23 @@ class MedicalEHRMedicineActionFragment: Hilt_MedicalEHRMedicineActionFragment<Fr
                 subTabObservable?.note = if(editData?.duration != null && editData?.duration!!.isNotEmpty() ){
                     editData?.duration.toString()
                 }else{"0"}
-                subTabObservable?.notifyPropertyChanged(555)
+                subTabObservable?.notifyPropertyChanged(BR.textDuration)
 
                 subTabObservable?.extraText = if(editData?.morning != null && editData?.morning!!.isNotEmpty() ){
                     editData?.morning.toString()
                 }else{"0"}
-                subTabObservable?.notifyPropertyChanged(577)
+                subTabObservable?.notifyPropertyChanged(BR.textMorning)
 
                 subTabObservable?.footerText = if(editData?.noon != null && editData?.noon!!.isNotEmpty() ){
                     editData?.noon.toString()
                 }else{"0"}
-                subTabObservable?.notifyPropertyChanged(590)
+                subTabObservable?.notifyPropertyChanged(BR.textNoon)
 
                 subTabObservable?.helperText = if(editData?.night != null && editData?.night!!.isNotEmpty() ){
                     editData?.night.toString()
                 }
                 else {"0"}
-                subTabObservable?.notifyPropertyChanged(589)
+                subTabObservable?.notifyPropertyChanged(BR.textNight)
                 if(editData?.medicinetype!=null){
                     // The stored value is uppercased to match the entries of medicineTypeList.
                     // indexOf gives -1 when nothing matches.

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.AdapterInstructionListBinding
 import com.talrilor.kivihealth.model.response.InstructionItem
@@ -48,9 +49,9 @@ class InstructionDialogAdapter(private val instructionsList: ArrayList<Instructi
         // Each field is notified on its own so a recycled row shows the new item's text.
         observable.summary = summary
         // data-binding field ids of the summary and notes properties
-        observable.notifyPropertyChanged(617)
+        observable.notifyPropertyChanged(BR.time)
         val notes = instructionsList[position].instruction
         observable.notes = notes
-        observable.notifyPropertyChanged(186)
+        observable.notifyPropertyChanged(BR.instructionDesc)
     }
 }

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.MenuProvider
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.utils.KiviUtils
 import com.talrilor.kivihealth.base.BaseFragment
@@ -64,25 +65,25 @@ class EditMedicalProcedureFragment :
         // Numbers are the binding ids of the observable's properties
         procedure?.let {
             observable.title = it.title
-            observable.notifyPropertyChanged(123)
+            observable.notifyPropertyChanged(BR.editProcedureName)
 
             observable.price = it.price
-            observable.notifyPropertyChanged(122)
+            observable.notifyPropertyChanged(BR.editPrice)
 
             observable.timeUnit = it.serviceTax
-            observable.notifyPropertyChanged(120)
+            observable.notifyPropertyChanged(BR.editGST)
 
             observable.description = it.notes
-            observable.notifyPropertyChanged(121)
+            observable.notifyPropertyChanged(BR.editNotes)
 
             // The instruction list comes only from an existing procedure. In add mode nothing is
             // assigned, so listVisibility keeps its VISIBLE value.
             observable.listVisibility = if (it.instructions.size > 0) View.GONE else View.VISIBLE
-            observable.notifyPropertyChanged(7)
+            observable.notifyPropertyChanged(BR.addInstructionVisibilty)
             setupAdapter(it.instructions)
         } ?: run {
             observable.listVisibility = View.VISIBLE
-            observable.notifyPropertyChanged(7)
+            observable.notifyPropertyChanged(BR.addInstructionVisibilty)
         }
         // A successful update hides the progress bar and confirms the save (ResourceStatusHandler),
         // which then hands "result" back and leaves the screen.

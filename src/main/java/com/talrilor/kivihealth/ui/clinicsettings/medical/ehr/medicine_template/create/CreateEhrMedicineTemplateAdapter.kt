@@ -11,6 +11,7 @@ import android.widget.EditText
 import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
+import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.adapters.SpinnerAdapter
 import com.talrilor.kivihealth.databinding.AdapterDoneMedicineTemplateItemBinding
@@ -663,7 +664,7 @@ class CreateEhrMedicineTemplateAdapter(
             if (holder.treatmentObservable.visibility == 0) {
                 holder.treatmentObservable.visibility = View.GONE
                 // Generated data binding id of the changed property
-                holder.treatmentObservable.notifyPropertyChanged(62)
+                holder.treatmentObservable.notifyPropertyChanged(BR.clInfoLayoutVisibility)
                 holder.binding.clearIcon.rotation = 0F
             }
             // A new adapter is attached on every bind, so the spinner shows the option lists as
