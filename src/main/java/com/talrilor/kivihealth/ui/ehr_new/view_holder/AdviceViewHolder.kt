@@ -42,8 +42,8 @@ class AdviceViewHolder(val binding:ViewAdviceBinding,
         adviceObservable.adviceText = ""
         adviceObservable.nextVisitDate = ""
         adviceObservable.test = ""
-        adviceObservable.layoutReferDoctorDataVisibility=8
-        adviceObservable.layoutAddReferDoctorDataVisibility=8
+        adviceObservable.layoutReferDoctorDataVisibility=View.GONE
+        adviceObservable.layoutAddReferDoctorDataVisibility=View.GONE
         adviceObservable.advicesList = ArrayList()
         adviceObservable.specialityList= ArrayList()
         adviceObservable.testList= ArrayList()
@@ -181,10 +181,10 @@ class AdviceViewHolder(val binding:ViewAdviceBinding,
                     binding.adviceInput.setText("")
                     binding.adviceFieldThree.setText("")
                     binding.adviceFieldTwo.setText("")
-                    // With two or more saved doctors, selectedIndex goes back to 8, the value set
+                    // With two or more saved doctors, the add-doctor form is hidden again, as set
                     // in init.
                     if(item.savedReferDrs.size>=2){
-                        adviceObservable.layoutAddReferDoctorDataVisibility=8
+                        adviceObservable.layoutAddReferDoctorDataVisibility=View.GONE
                     }
                 }
             }

@@ -105,11 +105,11 @@ class MedicineViewHolder(val binding: ViewMedicineBinding,
                     mObservable.layoutMedicineDataVisibility != View.VISIBLE, false)
             }
             R.id.add_medicine_text->{
-                // Tapping add alternates between two states. At 8 it resets to 0 and empties every
-                // row's edit layout. Otherwise it saves the entered medicine and sets 8.
+                // Tapping add alternates between two states. When gone it is shown and empties every
+                // row's edit layout. Otherwise it saves the entered medicine and hides it.
                 when (mObservable.layoutAddMedicineViewVisibility){
-                    8->{
-                        mObservable.layoutAddMedicineViewVisibility = 0
+                    View.GONE->{
+                        mObservable.layoutAddMedicineViewVisibility = View.VISIBLE
                         mObservable.notifyPropertyChanged(BR.layoutAddMedicineViewVisibility)
                         mObservable.layoutEditMedicineViewVisibility = View.GONE
                         mObservable.notifyPropertyChanged(BR.layoutEditMedicineViewVisibility)
@@ -150,7 +150,7 @@ class MedicineViewHolder(val binding: ViewMedicineBinding,
                         durationInput.setText("")
                         medicineViewObservable.buildDurationOptions("_","")
                         doseSpinner.setSelection(0)
-                        mObservable.layoutAddMedicineViewVisibility = 8
+                        mObservable.layoutAddMedicineViewVisibility = View.GONE
                         mObservable.notifyPropertyChanged(BR.layoutAddMedicineViewVisibility)
                     }
                 }

@@ -138,11 +138,11 @@ class CommonPrintSettingsFragment : Hilt_CommonPrintSettingsFragment<FragmentCom
         viewModel.getCommonData()
         viewModel.commonDataEvent.observe(viewLifecycleOwner, PrintSettingsHandler(this, 0))
         viewModel.saveResult.observe(viewLifecycleOwner, PrintSettingsHandler(this, 1))
-        // 0 is View.VISIBLE. Each field change needs its notifyPropertyChanged call for bound
+        // Each field change needs its notifyPropertyChanged call for bound
         // views to refresh.
-        observable.cardHeaderVisibility = 0
+        observable.cardHeaderVisibility = View.VISIBLE
         observable.notifyPropertyChanged(BR.cardHeaderVisibility)
-        observable.cardFooterVisibility = 0
+        observable.cardFooterVisibility = View.VISIBLE
         observable.notifyPropertyChanged(BR.cardFooterVisibility)
 
         // All six spinners follow one rule. Position 0 clears the paired editor's heading, and any
