@@ -156,7 +156,7 @@ open class FragmentSetUpClinicLocationBindingImpl : com.talrilor.kivihealth.data
                         if (errorSRes != null) {
                             // setValue must run on the main thread, which holds for a click
                             // callback. The event is dispatched immediately, not posted.
-                            viewModel.resultLiveData5.setValue(SingleEvent(Resource(Status.FAILURE, TextViewFormatter.getStringRes(errorSRes))))
+                            viewModel.pincodeResult.setValue(SingleEvent(Resource(Status.FAILURE, TextViewFormatter.getStringRes(errorSRes))))
                         } else {
                             // If arguments is null, the city and area list are dropped, but
                             // navigate still runs with null.

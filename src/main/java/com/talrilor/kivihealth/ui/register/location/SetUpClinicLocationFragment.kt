@@ -36,7 +36,7 @@ class SetUpClinicLocationFragment :
         // Set again on every view creation, so it follows the fragment's current arguments.
         viewModel.arguments = this@SetUpClinicLocationFragment.arguments
         binding.setObservable(observable)
-        viewModel.resultLiveData5.observe(viewLifecycleOwner) { CallbackDispatcher(this@SetUpClinicLocationFragment, 10).invoke(it) }
+        viewModel.pincodeResult.observe(viewLifecycleOwner) { CallbackDispatcher(this@SetUpClinicLocationFragment, 10).invoke(it) }
     }
 
 

@@ -20,7 +20,7 @@ import unnamed.CommonUtils.postResourceEvent
 class SetUpClinicLocationViewModel @Inject constructor(private val apiHelper: ApiHelper) :
     BaseViewModel() {
 
-    val resultLiveData5 = MutableLiveData<SingleEvent<Resource<Pincode>>>()
+    val pincodeResult = MutableLiveData<SingleEvent<Resource<Pincode>>>()
     var arguments: Bundle? = null
     var areaList: ArrayList<PincodeArea>? = null
 
@@ -32,9 +32,9 @@ class SetUpClinicLocationViewModel @Inject constructor(private val apiHelper: Ap
             viewModelScope.launch(Dispatchers.IO) {
                 // LOADING is posted before the request so observers see progress first. postValue
                 // is needed off the main thread.
-                resultLiveData5.postValue(SingleEvent(Resource<Pincode>(Status.LOADING)))
+                pincodeResult.postValue(SingleEvent(Resource<Pincode>(Status.LOADING)))
                 val resource = apiHelper.getPinCodeData(pincode)
-                postResourceEvent(resource, resultLiveData5)
+                postResourceEvent(resource, pincodeResult)
                 // A null result only reaches postResource. Any non-SUCCESS result leaves the
                 // previous areaList unchanged.
                 resource?.apply {

@@ -33,7 +33,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment<FragmentForgotPasswor
             setFragment(this@ForgotPasswordFragment)
         }
         // The check's progress and its messages
-        viewModel.resultLiveData2.observe(viewLifecycleOwner, ObserverLambda(this, 16)::invoke)
+        viewModel.checkUserResult.observe(viewLifecycleOwner, ObserverLambda(this, 16)::invoke)
     }
 
     private fun doOnResult(result: Resource<*>) {

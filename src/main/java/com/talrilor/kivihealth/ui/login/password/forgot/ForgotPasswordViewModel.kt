@@ -26,7 +26,7 @@ class ForgotPasswordViewModel @Inject constructor(
         private val apiHelper: ApiHelper
 ) : BaseViewModel() {
 
-    val resultLiveData2 = MutableLiveData<Resource<Any>>()
+    val checkUserResult = MutableLiveData<Resource<Any>>()
 
     fun checkUser(email: String, mobMo: String) {
         var invalidData: String? = null
@@ -39,23 +39,23 @@ class ForgotPasswordViewModel @Inject constructor(
             }
         }
         if (invalidData != null) {
-            resultLiveData2.postValue(Resource(Status.FAILURE, message = invalidData))
+            checkUserResult.postValue(Resource(Status.FAILURE, message = invalidData))
         } else {
-            resultLiveData2.postValue(Resource(Status.LOADING))
+            checkUserResult.postValue(Resource(Status.LOADING))
             viewModelScope.launch(Dispatchers.IO) {
                 val checkUserRequest = CheckUserRequest(email, mobMo)
                 val result = apiHelper.checkUserData(checkUserRequest)
                 if (result?.status == Status.SUCCESS) {
                     val response = result?.data
                     if (response is CheckUserResponse && !response.doctorId.isNullOrEmpty()) {
-                        resultLiveData2.postValue(Resource(Status.SUCCESS))
+                        checkUserResult.postValue(Resource(Status.SUCCESS))
                         navigate(RouteDestination.Login.Otp,
                                 bundleOf("doctorId" to response.doctorId, "mobNo" to mobMo, "email" to email))
                     } else {
-                        resultLiveData2.postValue(result)
+                        checkUserResult.postValue(result)
                     }
                 } else {
-                    resultLiveData2.postValue(result)
+                    checkUserResult.postValue(result)
                 }
             }
         }

@@ -36,7 +36,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment<FragmentResetPasswordBi
         }
 
         // The reset's progress, its messages and the password hints
-        viewModel.resultLiveData2.observe(viewLifecycleOwner, CallbackDispatcher(this, 0)::invoke)
+        viewModel.updatePasswordResult.observe(viewLifecycleOwner, CallbackDispatcher(this, 0)::invoke)
 
         arguments?.let {
             if (!isViewDestroyed() && it.containsKey("email") && it.containsKey("mobNo")) {

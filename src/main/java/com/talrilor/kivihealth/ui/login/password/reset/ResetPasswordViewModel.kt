@@ -26,7 +26,7 @@ class ResetPasswordViewModel @Inject constructor(
         private val apiHelper: ApiHelper
 ) : BaseViewModel() {
 
-    val resultLiveData2 = MutableLiveData<Resource<Any>>()
+    val updatePasswordResult = MutableLiveData<Resource<Any>>()
 
     var email: String? = null
     var mobNo: String? = null
@@ -48,13 +48,13 @@ class ResetPasswordViewModel @Inject constructor(
             }
         }
         if (invalidData != null) {
-            resultLiveData2.postValue(Resource(Status.FAILURE, data = if (invalidData == KiviApplication.getInstance().resources.getString(R.string.enter_password_pattern)) DefaultResponse().apply { markStatusOk() } else null, message = invalidData))
+            updatePasswordResult.postValue(Resource(Status.FAILURE, data = if (invalidData == KiviApplication.getInstance().resources.getString(R.string.enter_password_pattern)) DefaultResponse().apply { markStatusOk() } else null, message = invalidData))
         } else {
-            resultLiveData2.postValue(Resource(Status.LOADING))
+            updatePasswordResult.postValue(Resource(Status.LOADING))
             viewModelScope.launch(Dispatchers.IO) {
                 val resetRequest = UpdatePasswordRequest(email, mobNo, KiviUtils.sha1Hex(newPass))
                 val result = apiHelper.updatePassword(resetRequest)
-                resultLiveData2.postValue(result)
+                updatePasswordResult.postValue(result)
                 if (result?.status == Status.SUCCESS) {
                     email = null
                     mobNo = null

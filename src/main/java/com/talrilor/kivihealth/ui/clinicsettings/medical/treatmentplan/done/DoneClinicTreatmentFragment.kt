@@ -113,7 +113,7 @@ class DoneClinicTreatmentFragment :
             bundle?.let {
             }
         }
-        viewModel.resultLiveData2.observe(viewLifecycleOwner, DoneClinicTreatmentStatusHandler(this))
+        viewModel.updateProceduresResult.observe(viewLifecycleOwner, DoneClinicTreatmentStatusHandler(this))
         // Observe edited treatment plan data passed back through the saved state handle
         findNavController().currentBackStackEntry?.savedStateHandle
             ?.getLiveData<TreatmentPlanData>("edited_treatmentPlanData")

@@ -7,7 +7,7 @@ import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.ui.clinicsettings.medical.procedure.ProcedureConfirmDialog
 
 /**
- * Observer for resultLiveData2. It maps each request status to title text, the busy flag, or the
+ * Observer for updateProceduresResult. It maps each request status to title text, the busy flag, or the
  * confirm dialog.
  */
 class DoneClinicTreatmentStatusHandler(

@@ -22,16 +22,16 @@ class DoneClinicTreatmentViewModel @Inject constructor(
     /**
      * Starts as null. It holds LOADING while a request runs, then the response.
      */
-    val resultLiveData2 = MutableLiveData<Resource<*>?>()
+    val updateProceduresResult = MutableLiveData<Resource<*>?>()
 
     fun sendUpdateProcedures(jsonObject: JsonObject) {
         // Set synchronously on the calling thread so the busy state shows before the request
         // starts.
-        resultLiveData2.value = Resource<Any>(Status.LOADING)
+        updateProceduresResult.value = Resource<Any>(Status.LOADING)
         viewModelScope.launch(Dispatchers.IO) {
             val response = apiHelper.updateTreatmentProceduresData(jsonObject)
             // postValue is needed because this runs on the IO dispatcher, not the main thread.
-            resultLiveData2.postValue(response)
+            updateProceduresResult.postValue(response)
         }
     }
 }
