@@ -30,7 +30,7 @@ import unnamed.VideoViewerClickListener
 class VideoViewerFragment :
     Hilt_VideoViewerFragment<FragmentVideoViewerBinding, PicturesVideosViewModel>() {
 
-    var binding2: FragmentVideoViewerBinding? = null
+    var videoBinding: FragmentVideoViewerBinding? = null
 
     private var player: ExoPlayer? = null
     /**
@@ -52,21 +52,21 @@ class VideoViewerFragment :
     }
 
     override fun onDestroyView() {
-        binding2 = null
+        videoBinding = null
         super.onDestroyView()
         releasePlayer()
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        binding2 = binding as FragmentVideoViewerBinding
+        videoBinding = binding as FragmentVideoViewerBinding
         // The click listeners are attached only when arguments are present.
         arguments?.let {
             val uri = Uri.parse(it.getString("uri"))
             // If the copy returns null, mediaPath stays empty.
             mediaPath = FileUtil.copyUriToCache(requireContext(), uri) ?: ""
-            binding2!!.saveButton.setOnClickListener(VideoViewerClickListener(this@VideoViewerFragment, 0))
-            binding2!!.cancelButton.setOnClickListener(VideoViewerClickListener(this@VideoViewerFragment, 1))
+            videoBinding!!.saveButton.setOnClickListener(VideoViewerClickListener(this@VideoViewerFragment, 0))
+            videoBinding!!.cancelButton.setOnClickListener(VideoViewerClickListener(this@VideoViewerFragment, 1))
         }
     }
 
@@ -110,7 +110,7 @@ class VideoViewerFragment :
         playerBuilder.setTrackSelector(trackSelector)
         val newPlayer = playerBuilder.build()
             .also { exoPlayer ->
-                binding2!!.videoPlayer.setPlayer(exoPlayer)
+                videoBinding!!.videoPlayer.setPlayer(exoPlayer)
                 val itemBuilder = MediaItem.Builder()
                 itemBuilder.setUri(Uri.parse(mediaPath))
                 val item = itemBuilder.build()
