@@ -59,7 +59,7 @@ class VideoViewerFragment :
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        videoBinding = binding as FragmentVideoViewerBinding
+        videoBinding = binding
         // The click listeners are attached only when arguments are present.
         arguments?.let {
             val uri = Uri.parse(it.getString("uri"))
