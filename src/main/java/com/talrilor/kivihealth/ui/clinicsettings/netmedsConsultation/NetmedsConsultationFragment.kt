@@ -74,7 +74,6 @@ class NetmedsConsultationFragment :
         // observeResultCallback.
         viewModel.resultCallback = ::observeResultCallback
         viewModel.getTeleConsultationSetting()
-        val binding = binding
         binding.textView.setOnClickListener(this)
         binding.toDateTv.setOnClickListener(this)
         binding.startDateTv.setOnClickListener(this)
@@ -206,7 +205,6 @@ class NetmedsConsultationFragment :
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         when (buttonView?.id) {
             R.id.switchInClinic -> {
-                val binding = binding
                 val color = if (isChecked) {
                     ContextCompat.getColor(requireContext(), R.color.black)
                 } else {
@@ -225,7 +223,6 @@ class NetmedsConsultationFragment :
             }
 
             R.id.switchOnRequest -> {
-                val binding = binding
                 val color = if (isChecked) {
                     ContextCompat.getColor(requireContext(), R.color.black)
                 } else {
@@ -254,7 +251,6 @@ class NetmedsConsultationFragment :
         if (v != null) {
             when (v.id) {
                 R.id.startDateTv -> {
-                    val binding = binding
                     val startDate = binding.startDateTv
                     KiviUtils.showDatePickerFromString(requireActivity(), "") { date ->
                         startDate.text = date
@@ -262,7 +258,6 @@ class NetmedsConsultationFragment :
                 }
 
                 R.id.toDateTv -> {
-                    val binding = binding
                     val toDate = binding.toDateTv
                     KiviUtils.showDatePickerFromString(requireActivity(), "") { date ->
                         toDate.text = date
@@ -270,7 +265,6 @@ class NetmedsConsultationFragment :
                 }
 
                 R.id.addBtn -> {
-                    val binding = binding
                     val startDate = binding.startDateTv.text.toString()
                     val toDate = binding.toDateTv.text.toString()
                     // If either date is empty, nothing is saved and no message is shown.
@@ -292,7 +286,6 @@ class NetmedsConsultationFragment :
                             false
                         }
                         if (isValidRange) {
-                            val viewModel = viewModel
                             // The saved values carry the same time suffixes that were used in the
                             // range check.
                             val startDate =
@@ -309,7 +302,6 @@ class NetmedsConsultationFragment :
     }
 
     private fun observeMenuCallback() {
-        val binding = binding
         // The validation callback must run before validateSetting returns. If it never runs,
         // isValidate stays false and the save is abandoned without any message.
         val isValidate = Ref.BooleanRef()
@@ -351,7 +343,6 @@ class NetmedsConsultationFragment :
                 duration = duration,
                 settingId = teleConsultationId,
             )
-            val viewModel = viewModel
             NetmedsConsultationViewModel.validateSetting(validateInClinic, true, validationCallback)
             // A failed in-clinic check stops here, so the on-request section is not validated and
             // nothing is saved.
@@ -388,7 +379,6 @@ class NetmedsConsultationFragment :
                 settingId = teleConsultationId,
             )
 
-            val viewModel = viewModel
             NetmedsConsultationViewModel.validateSetting(validateOnRequest, false, validationCallback)
             // The on-request check reuses isValidate, which the callback overwrites with this
             // section's result.
@@ -409,7 +399,6 @@ class NetmedsConsultationFragment :
                 inClinicData = validateInClinic,
             )
         )
-        val viewModel = viewModel
         viewModel.saveConsultationSetting(saveConsultationSettingReq)
     }
 
@@ -425,7 +414,6 @@ class NetmedsConsultationFragment :
                         // Bind data from the API response to the UI
                         val response = viewModel.teleConsultationResponse
                         response?.let {
-                            val binding = binding
                             binding.observableOnRequest = onRequestObservable.value
                             binding.observableInClinic = inClinicObservable.value
 
@@ -604,7 +592,6 @@ class NetmedsConsultationFragment :
 
                     is Boolean -> {
                         data.message?.let { setActivityTitle(it) }
-                        val viewModel = viewModel
                         // After a save the settings are fetched again, so the screen shows what
                         // the server now holds.
                         viewModel.getTeleConsultationSetting()

@@ -73,7 +73,6 @@ class PaymentDetailsFragment : Hilt_PaymentDetailsFragment<FragmentPaymentBindin
             override fun afterTextChanged(s: Editable?) {}
         })
 
-        val viewModel = viewModel
         // The fetch runs in the view model's scope on the IO dispatcher, so it is not tied to this
         // view's lifecycle. Only a non-null SUCCESS result with non-null data reaches
         // paymentDetails. A null result or any other status is dropped with no message.

@@ -30,7 +30,6 @@ class IPDFragment : Hilt_IPDFragment<FragmentIpdBinding, IPDViewModel>() {
             addMenu(
                 resources.getString(R.string.done),
                 {
-                    val binding = binding
                     val admitDischargeValue = if (binding.admitDischargeSwitch.isChecked) 1 else 0
                     // The prefix is read from ipdNumberEdit and the number from prefixEdit,
                     // matching where populateSettings writes them. Changing only one side would
@@ -56,8 +55,6 @@ class IPDFragment : Hilt_IPDFragment<FragmentIpdBinding, IPDViewModel>() {
             ), viewLifecycleOwner
         )
 
-        val binding = binding
-        val viewModel = viewModel
 
         // This is assigned before fetchIPDSettings starts, so the fetch result has a handler.
         viewModel.resultCallback = { status ->
@@ -91,8 +88,6 @@ class IPDFragment : Hilt_IPDFragment<FragmentIpdBinding, IPDViewModel>() {
     }
 
     private fun populateSettings() {
-        val binding = binding
-        val viewModel = viewModel
         viewModel.ipdResponse?.ipdSettings?.let {
             it.showAdmitDischarge?.let { admit ->
                 binding.admitDischargeLabel.text = admit.title

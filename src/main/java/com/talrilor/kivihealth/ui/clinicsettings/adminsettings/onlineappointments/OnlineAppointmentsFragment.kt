@@ -27,8 +27,6 @@ import com.talrilor.kivihealth.network.Status
         // The Done action copies the screen's state into pendingUpdates and sends it all in one
         // request.
         requireActivity().addMenuProvider(this.addMenu(resources.getString(R.string.done),{ ->
-            val binding = binding
-            val viewModel = viewModel
             val switchOn = binding.switchCompat.isChecked
             val responseData = viewModel.appointmentResponse
             val pendingUpdates = viewModel.pendingUpdates
@@ -81,7 +79,6 @@ import com.talrilor.kivihealth.network.Status
         // The reply to this fetch arrives later through resultCallback, after the listeners and
         // the first populateSettings are in place.
         viewModel.getOnlineAppointmentSettings()
-        val binding = binding
         binding.radioPostpaid.setOnClickListener(this)
         binding.radioPrepaid.setOnClickListener(this)
         binding.radioBoth.setOnClickListener(this)
@@ -101,7 +98,6 @@ import com.talrilor.kivihealth.network.Status
      */
     override fun onClick(v: View?) {
         v?.let { view ->
-            val binding = binding
             when(view.id) {
                 R.id.radioPrepaid, R.id.prepaidPaymentTv -> {
                     binding.prepaidPaymentTv.setTextColor(ContextCompat.getColor(requireContext(),R.color.black))
@@ -141,7 +137,6 @@ import com.talrilor.kivihealth.network.Status
         //populating values
         viewModel.appointmentResponse?.run {
             onlineAppointmentSettings?.run {
-                val binding = binding
                 // Only a settingValue of exactly 1 counts as enabled. Both enabled maps to BOTH.
                 if (prepaid?.settingValue == 1 && postpaid?.settingValue == 1) {
                     binding.radioBoth.isChecked = true

@@ -23,8 +23,7 @@ class VideoCallFragment : Hilt_VideoCallFragment<FragmentVideoCallBinding, Video
     override fun getLayoutId(): Int = R.layout.fragment_video_call
 
     private fun populateSettings() {
-        val binding = (binding as FragmentVideoCallBinding)
-        val settings = (viewModel as VideoCallViewModel).videoCallSettings
+        val settings = viewModel.videoCallSettings
         settings?.videoCallAppointmentSettings?.let {
             it.videoCallPerMinuteCharge?.let { perMinuteCharge ->
                 binding.chargePerMinuteTv.text = perMinuteCharge.title ?: ""
@@ -55,22 +54,20 @@ class VideoCallFragment : Hilt_VideoCallFragment<FragmentVideoCallBinding, Video
         view?.let { v ->
             when (v.id) {
                 R.id.radioChargePerMinute, R.id.chargePerMinuteTv -> {
-                    val binding = (binding as FragmentVideoCallBinding)
                     binding.fixedChargeTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.hintColorNew))
                     binding.chargePerMinuteTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
                     binding.radioChargePerMinute.isChecked = true
                     binding.radioFixedCharge.isChecked = false
                     // selectedKey is set only here, never from loaded settings, so the payment
                     // type is sent only after the user taps an option.
-                    (viewModel as VideoCallViewModel).selectedKey = "per_minute"
+                    viewModel.selectedKey = "per_minute"
                 }
                 R.id.radioFixedCharge, R.id.fixedChargeTv -> {
-                    val binding = (binding as FragmentVideoCallBinding)
                     binding.fixedChargeTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
                     binding.chargePerMinuteTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.hintColorNew))
                     binding.radioChargePerMinute.isChecked = false
                     binding.radioFixedCharge.isChecked = true
-                    (viewModel as VideoCallViewModel).selectedKey = "fixed"
+                    viewModel.selectedKey = "fixed"
                 }
             }
         }
@@ -84,13 +81,11 @@ class VideoCallFragment : Hilt_VideoCallFragment<FragmentVideoCallBinding, Video
             addMenu(resources.getString(R.string.done), ::observeMenuCallback, null, null, true),
             viewLifecycleOwner
         )
-        val viewModel = (viewModel as VideoCallViewModel)
         // Registered before the fetch so its LOADING and result statuses reach observeApiCallback.
         viewModel.resultCallback = ::observeApiCallback
 
         viewModel.getVideoCallSettings()
 
-        val binding = (binding as FragmentVideoCallBinding)
         binding.chargePerMinuteTv.setOnClickListener(this)
         binding.fixedChargeTv.setOnClickListener(this)
         binding.radioChargePerMinute.setOnClickListener(this)
@@ -124,8 +119,6 @@ class VideoCallFragment : Hilt_VideoCallFragment<FragmentVideoCallBinding, Video
     }
 
     private fun observeMenuCallback() {
-        val binding = (binding as FragmentVideoCallBinding)
-        val viewModel = (viewModel as VideoCallViewModel)
         // An empty input sends a charge of 0.
         val charge = if (binding.videoCallChargeEdt.text.length > 0) {
             binding.videoCallChargeEdt.text.toString().toIntOrNull() ?: return

@@ -70,7 +70,7 @@ class ComplaintsFragment : Hilt_ComplaintsFragment<FragmentComplaintsBinding, Ad
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
             override fun afterTextChanged(s: Editable?) = Unit
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                (viewModel as AddEhrSharedViewModel).ehrId = binding.writePrescriptionBinding.editTemplateName.text.toString()
+                viewModel.ehrId = binding.writePrescriptionBinding.editTemplateName.text.toString()
             }
         })
 

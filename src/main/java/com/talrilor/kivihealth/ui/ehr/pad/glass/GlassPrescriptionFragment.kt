@@ -90,7 +90,7 @@ class GlassPrescriptionFragment : Hilt_GlassPrescriptionFragment<FragmentGlassPr
                     // notifyPropertyChanged takes the generated binding id of the changed field
                     observer?.notifyPropertyChanged(BR.mTextDRSphere)
 
-                    (viewModel as AddEhrSharedViewModel).glass.rdSpehere = observer?.pupilDistanceRight
+                    viewModel.glass.rdSpehere = observer?.pupilDistanceRight
                 } else {
                     // A null data opens the value dialog for this type instead of applying a
                     // value.
@@ -103,7 +103,7 @@ class GlassPrescriptionFragment : Hilt_GlassPrescriptionFragment<FragmentGlassPr
                     observer?.pupilDistanceLeft = data.value
                     observer?.notifyPropertyChanged(BR.mTextDRCylinder)
 
-                    (viewModel as AddEhrSharedViewModel).glass.rdCylinder = observer?.pupilDistanceLeft
+                    viewModel.glass.rdCylinder = observer?.pupilDistanceLeft
                 } else {
                     syncObserverToGlass(_arrayType)
                 }
@@ -114,7 +114,7 @@ class GlassPrescriptionFragment : Hilt_GlassPrescriptionFragment<FragmentGlassPr
                     observer?.prismRight = data.value
                     observer?.notifyPropertyChanged(BR.mTextDRAxis)
 
-                    (viewModel as AddEhrSharedViewModel).glass.rdAxis = observer?.prismRight
+                    viewModel.glass.rdAxis = observer?.prismRight
                 }
                 else {
                     syncObserverToGlass(_arrayType)
@@ -126,7 +126,7 @@ class GlassPrescriptionFragment : Hilt_GlassPrescriptionFragment<FragmentGlassPr
                     observer?.prismLeft = data.value
                     observer?.notifyPropertyChanged(BR.mTextDRVA)
 
-                    (viewModel as AddEhrSharedViewModel).glass.rdVision = observer?.prismLeft
+                    viewModel.glass.rdVision = observer?.prismLeft
                 } else {
                     syncObserverToGlass(_arrayType)
                 }
@@ -140,7 +140,7 @@ class GlassPrescriptionFragment : Hilt_GlassPrescriptionFragment<FragmentGlassPr
                     if (observer?.pupilDistanceRight.isNullOrEmpty() || data.value.isEmpty()){
                         observer?.vaRight = data.value
 
-                        (viewModel as AddEhrSharedViewModel).glass.rnSpehere = observer?.vaRight
+                        viewModel.glass.rnSpehere = observer?.vaRight
 
                         // The same value also updates the left near sphere (axisRight), but it is
                         // added to remarks only when the value has no "-" sign. Otherwise it is
@@ -150,11 +150,11 @@ class GlassPrescriptionFragment : Hilt_GlassPrescriptionFragment<FragmentGlassPr
                             observer?.axisRight = (observer?.remarks?.toDouble()
                                 ?.plus(data.value.toDouble())).toString()
 
-                            (viewModel as AddEhrSharedViewModel).glass.lnSpehere = observer?.axisRight
+                            viewModel.glass.lnSpehere = observer?.axisRight
                         }
                         else if (data.value.isNotEmpty()){
                             observer?.axisRight = data.value
-                            (viewModel as AddEhrSharedViewModel).glass.lnSpehere = data.value
+                            viewModel.glass.lnSpehere = data.value
                         }
                     }
                     else if (observer?.pupilDistanceRight?.isValidNumber == true
@@ -162,17 +162,17 @@ class GlassPrescriptionFragment : Hilt_GlassPrescriptionFragment<FragmentGlassPr
                         observer?.vaRight =
                             (observer?.pupilDistanceRight?.toDouble()
                                 ?.plus(data.value.toDouble())).toString()
-                        (viewModel as AddEhrSharedViewModel).glass.rnSpehere = observer?.vaRight
+                        viewModel.glass.rnSpehere = observer?.vaRight
 
                         if (!observer?.remarks.isNullOrEmpty() && observer?.remarks?.isValidNumber == true && data.value.isNotEmpty() && !data.value.contains("-")) {
                             observer?.axisRight = (observer?.remarks?.toDouble()
                                 ?.plus(data.value.toDouble())).toString()
 
-                            (viewModel as AddEhrSharedViewModel).glass.lnSpehere = observer?.axisRight
+                            viewModel.glass.lnSpehere = observer?.axisRight
                         }
                         else if (data.value.isNotEmpty()){
                             observer?.axisRight = data.value
-                            (viewModel as AddEhrSharedViewModel).glass.lnSpehere = data.value
+                            viewModel.glass.lnSpehere = data.value
                         }
                     }
 
@@ -185,7 +185,7 @@ class GlassPrescriptionFragment : Hilt_GlassPrescriptionFragment<FragmentGlassPr
                 if (data != null) {
                     observer?.vaLeft = data.value
 
-                    (viewModel as AddEhrSharedViewModel).glass.rnCylinder = observer?.vaLeft
+                    viewModel.glass.rnCylinder = observer?.vaLeft
                 } else {
                     syncObserverToGlass(_arrayType)
                 }
@@ -195,7 +195,7 @@ class GlassPrescriptionFragment : Hilt_GlassPrescriptionFragment<FragmentGlassPr
                 if (data != null) {
                     observer?.nearVa = data.value
 
-                    (viewModel as AddEhrSharedViewModel).glass.rnAxis = observer?.nearVa
+                    viewModel.glass.rnAxis = observer?.nearVa
                 } else {
                     syncObserverToGlass(_arrayType)
                 }
@@ -206,7 +206,7 @@ class GlassPrescriptionFragment : Hilt_GlassPrescriptionFragment<FragmentGlassPr
                     observer?.farVa = data.value
                     observer?.notifyPropertyChanged(BR.mTextNRVA)
 
-                    (viewModel as AddEhrSharedViewModel).glass.rnVision = observer?.farVa
+                    viewModel.glass.rnVision = observer?.farVa
                 } else {
                     syncObserverToGlass(_arrayType)
                 }
@@ -217,7 +217,7 @@ class GlassPrescriptionFragment : Hilt_GlassPrescriptionFragment<FragmentGlassPr
                     observer?.remarks = data.value
                     observer?.notifyPropertyChanged(BR.mTextDLSphere)
 
-                    (viewModel as AddEhrSharedViewModel).glass.ldSpehere = observer?.remarks
+                    viewModel.glass.ldSpehere = observer?.remarks
                 } else {
                     syncObserverToGlass(_arrayType)
                 }
@@ -228,7 +228,7 @@ class GlassPrescriptionFragment : Hilt_GlassPrescriptionFragment<FragmentGlassPr
                     observer?.doctorNote = data.value
                     observer?.notifyPropertyChanged(BR.mTextDLCylinder)
 
-                    (viewModel as AddEhrSharedViewModel).glass.ldCylinder = observer?.doctorNote
+                    viewModel.glass.ldCylinder = observer?.doctorNote
                 } else {
                     syncObserverToGlass(_arrayType)
                 }
@@ -239,7 +239,7 @@ class GlassPrescriptionFragment : Hilt_GlassPrescriptionFragment<FragmentGlassPr
                     observer?.sphereRight = data.value
                     observer?.notifyPropertyChanged(BR.mTextDLAxis)
 
-                    (viewModel as AddEhrSharedViewModel).glass.ldAxis = observer?.sphereRight
+                    viewModel.glass.ldAxis = observer?.sphereRight
                 } else {
                     syncObserverToGlass(_arrayType)
                 }
@@ -250,7 +250,7 @@ class GlassPrescriptionFragment : Hilt_GlassPrescriptionFragment<FragmentGlassPr
                     observer?.cylinderRight = data.value
                     observer?.notifyPropertyChanged(BR.mTextDLVA)
 
-                    (viewModel as AddEhrSharedViewModel).glass.ldVision = observer?.cylinderRight
+                    viewModel.glass.ldVision = observer?.cylinderRight
                 } else {
                     syncObserverToGlass(_arrayType)
                 }
@@ -263,14 +263,14 @@ class GlassPrescriptionFragment : Hilt_GlassPrescriptionFragment<FragmentGlassPr
                     // their previous values.
                     if (observer?.remarks.isNullOrEmpty() || data.value.isEmpty()) {
                         observer?.axisRight = data.value
-                        (viewModel as AddEhrSharedViewModel).glass.lnSpehere = data.value
+                        viewModel.glass.lnSpehere = data.value
                     } else if (observer?.remarks?.isValidNumber == true
                         && data.value.isValidNumber == true
                     ) {
                         observer?.axisRight =
                             (observer?.remarks?.toDouble()
                                 ?.plus(data.value.toDouble())).toString()
-                        (viewModel as AddEhrSharedViewModel).glass.lnSpehere = observer?.axisRight
+                        viewModel.glass.lnSpehere = observer?.axisRight
                     }
 
                     // The same value is also added to the right distance sphere. Unlike the left
@@ -279,7 +279,7 @@ class GlassPrescriptionFragment : Hilt_GlassPrescriptionFragment<FragmentGlassPr
                         if (data.value.isNotEmpty()) {
                             observer?.vaRight = data.value
 
-                            (viewModel as AddEhrSharedViewModel).glass.rnSpehere = observer?.vaRight.toString()
+                            viewModel.glass.rnSpehere = observer?.vaRight.toString()
                         }
                     } else if (observer?.pupilDistanceRight?.isValidNumber == true
                         && data.value.isValidNumber == true) {
@@ -287,7 +287,7 @@ class GlassPrescriptionFragment : Hilt_GlassPrescriptionFragment<FragmentGlassPr
                             (observer?.pupilDistanceRight?.toDouble()
                                 ?.plus(data.value.toDouble())).toString()
 
-                        (viewModel as AddEhrSharedViewModel).glass.rnSpehere = observer?.vaRight
+                        viewModel.glass.rnSpehere = observer?.vaRight
                     }
                 } else {
                     syncObserverToGlass(_arrayType)
@@ -298,7 +298,7 @@ class GlassPrescriptionFragment : Hilt_GlassPrescriptionFragment<FragmentGlassPr
                 if (data != null) {
                     observer?.sphereLeft = data.value
 
-                    (viewModel as AddEhrSharedViewModel).glass.lnCylinder = observer?.sphereLeft
+                    viewModel.glass.lnCylinder = observer?.sphereLeft
                 } else {
                     syncObserverToGlass(_arrayType)
                 }
@@ -308,7 +308,7 @@ class GlassPrescriptionFragment : Hilt_GlassPrescriptionFragment<FragmentGlassPr
                 if (data != null) {
                     observer?.cylinderLeft = data.value
 
-                    (viewModel as AddEhrSharedViewModel).glass.lnAxis = observer?.cylinderLeft
+                    viewModel.glass.lnAxis = observer?.cylinderLeft
                 } else {
                     syncObserverToGlass(_arrayType)
                 }
@@ -319,7 +319,7 @@ class GlassPrescriptionFragment : Hilt_GlassPrescriptionFragment<FragmentGlassPr
                     observer?.axisLeft = data.value
                     observer?.notifyPropertyChanged(BR.mTextNLVA)
 
-                    (viewModel as AddEhrSharedViewModel).glass.lnVision = observer?.axisLeft
+                    viewModel.glass.lnVision = observer?.axisLeft
                 } else {
                     syncObserverToGlass(_arrayType)
                 }
@@ -330,7 +330,7 @@ class GlassPrescriptionFragment : Hilt_GlassPrescriptionFragment<FragmentGlassPr
                   observer?.additionValue = data.value
                     observer?.notifyPropertyChanged(BR.mTextPupillaryDistance)
 
-                    (viewModel as AddEhrSharedViewModel).glass.pupilDistance = observer?.additionValue.toString()
+                    viewModel.glass.pupilDistance = observer?.additionValue.toString()
                 } else {
                     syncObserverToGlass(_arrayType)
                 }
@@ -364,10 +364,10 @@ class GlassPrescriptionFragment : Hilt_GlassPrescriptionFragment<FragmentGlassPr
             observer?.sphereLeft = observer?.doctorNote.toString()
             observer?.cylinderLeft = observer?.sphereRight.toString()
 
-            (viewModel as AddEhrSharedViewModel).glass.rnCylinder = observer?.vaLeft
-            (viewModel as AddEhrSharedViewModel).glass.rnAxis = observer?.nearVa
-            (viewModel as AddEhrSharedViewModel).glass.lnCylinder = observer?.sphereLeft
-            (viewModel as AddEhrSharedViewModel).glass.lnAxis = observer?.cylinderLeft
+            viewModel.glass.rnCylinder = observer?.vaLeft
+            viewModel.glass.rnAxis = observer?.nearVa
+            viewModel.glass.lnCylinder = observer?.sphereLeft
+            viewModel.glass.lnAxis = observer?.cylinderLeft
         } else {
             // Right near values are only filled while the left near values have not been applied
             if (!nlApplied) {
@@ -387,12 +387,12 @@ class GlassPrescriptionFragment : Hilt_GlassPrescriptionFragment<FragmentGlassPr
                         } else if (!observer?.vaLeft.isNullOrEmpty() && observer?.nearVa.isNullOrEmpty()) {
                             observer?.nearVa = ""
 
-                            (viewModel as AddEhrSharedViewModel).glass.rnAxis = observer?.nearVa
+                            viewModel.glass.rnAxis = observer?.nearVa
                             return
                         } else if (observer?.vaLeft.isNullOrEmpty() && !observer?.nearVa.isNullOrEmpty()) {
                             observer?.vaLeft = ""
 
-                            (viewModel as AddEhrSharedViewModel).glass.rnCylinder = observer?.vaLeft.toString()
+                            viewModel.glass.rnCylinder = observer?.vaLeft.toString()
                             return
                         } else {
                             // This runs when both right near fields are empty or both are filled,
@@ -401,8 +401,8 @@ class GlassPrescriptionFragment : Hilt_GlassPrescriptionFragment<FragmentGlassPr
                             observer?.vaLeft = observer?.pupilDistanceLeft.toString()
                             observer?.nearVa = observer?.prismRight.toString()
 
-                            (viewModel as AddEhrSharedViewModel).glass.rnCylinder = observer?.vaLeft
-                            (viewModel as AddEhrSharedViewModel).glass.rnAxis = observer?.nearVa
+                            viewModel.glass.rnCylinder = observer?.vaLeft
+                            viewModel.glass.rnAxis = observer?.nearVa
                             nrApplied = true
                         }
                     } else{
@@ -428,19 +428,19 @@ class GlassPrescriptionFragment : Hilt_GlassPrescriptionFragment<FragmentGlassPr
                         if (!observer?.sphereLeft.isNullOrEmpty() && observer?.cylinderLeft.isNullOrEmpty()) {
                             observer?.cylinderLeft = ""
 
-                            (viewModel as AddEhrSharedViewModel).glass.lnAxis = observer?.cylinderLeft
+                            viewModel.glass.lnAxis = observer?.cylinderLeft
                             return
                         } else if (observer?.sphereLeft.isNullOrEmpty() && !observer?.cylinderLeft.isNullOrEmpty()) {
                             observer?.sphereLeft = ""
 
-                            (viewModel as AddEhrSharedViewModel).glass.lnCylinder = observer?.sphereLeft.toString()
+                            viewModel.glass.lnCylinder = observer?.sphereLeft.toString()
                             return
                         } else {
                             observer?.sphereLeft = observer?.doctorNote.toString()
                             observer?.cylinderLeft = observer?.sphereRight.toString()
 
-                            (viewModel as AddEhrSharedViewModel).glass.lnCylinder = observer?.sphereLeft
-                            (viewModel as AddEhrSharedViewModel).glass.lnAxis = observer?.cylinderLeft
+                            viewModel.glass.lnCylinder = observer?.sphereLeft
+                            viewModel.glass.lnAxis = observer?.cylinderLeft
                             // nlApplied is set only while nrApplied is false, so at most one
                             // side's copy is ever marked applied.
                             nlApplied = true
@@ -458,7 +458,7 @@ class GlassPrescriptionFragment : Hilt_GlassPrescriptionFragment<FragmentGlassPr
             ) {
                 observer?.vaLeft = ""
 
-                (viewModel as AddEhrSharedViewModel).glass.rnCylinder = observer?.vaLeft
+                viewModel.glass.rnCylinder = observer?.vaLeft
             }
         }
     }

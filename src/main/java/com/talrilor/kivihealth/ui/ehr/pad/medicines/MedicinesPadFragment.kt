@@ -63,7 +63,7 @@ class MedicinesPadFragment() : Hilt_MedicinesPadFragment<FragmentMedicinesBindin
                 // The language code is the one-based spinner position, so position 0 gives "1",
                 // matching the default.
                 langCode = (position + 1).toString()
-                (viewModel as AddEhrSharedViewModel).selectedTab.value = langCode
+                viewModel.selectedTab.value = langCode
                 adapter?.searchKey = langCode
                 adapter?.notifyDataSetChanged()
             }
@@ -71,7 +71,7 @@ class MedicinesPadFragment() : Hilt_MedicinesPadFragment<FragmentMedicinesBindin
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
         KiviUtils.setupSearchInput(requireActivity(), binding.searchedt, binding.audioRecord)
-        with(viewModel as AddEhrSharedViewModel) {
+        with(viewModel) {
             isMedicinesLoading.observe(viewLifecycleOwner) { isLoading ->
                 binding.pBarSearch.visibility = if (isLoading == true) View.VISIBLE else View.GONE
             }
@@ -107,13 +107,13 @@ class MedicinesPadFragment() : Hilt_MedicinesPadFragment<FragmentMedicinesBindin
                     count: Int
                 ) {
                     if (binding.searchedt.text.isNullOrEmpty()) {
-                        (viewModel as AddEhrSharedViewModel).fetchMedicinesFromLocal()
+                        viewModel.fetchMedicinesFromLocal()
                     } else {
                         // With text present, a search only runs when shouldRefreshMedicines allows
                         // it. Otherwise the list and progress bar stay as they are.
-                        if (KiviUtils.shouldRefreshMedicines((viewModel as AddEhrSharedViewModel).appDataManager)) {
+                        if (KiviUtils.shouldRefreshMedicines(viewModel.appDataManager)) {
                             binding.pBarSearch.visibility = View.VISIBLE
-                            (viewModel as AddEhrSharedViewModel).searchMedicines(
+                            viewModel.searchMedicines(
                                 binding.searchedt.text.toString()
                             )
                         }
@@ -159,7 +159,7 @@ class MedicinesPadFragment() : Hilt_MedicinesPadFragment<FragmentMedicinesBindin
         // The cast keeps the view model's own list object, so it is edited in place and then
         // assigned back so observers are notified. Nothing happens when there is no list yet.
         val list =
-            (viewModel as AddEhrSharedViewModel)
+            viewModel
                 .selectedMedicines.value as ArrayList<Medicine>?
 
         if (item != null && list != null) {
@@ -176,7 +176,7 @@ class MedicinesPadFragment() : Hilt_MedicinesPadFragment<FragmentMedicinesBindin
                 i++
             }
             binding.recyclerViewMedicines.scrollToPosition(index)
-            (viewModel as AddEhrSharedViewModel)
+            viewModel
                 .selectedMedicines.value = list
             setActivitySubtitle(getString(R.string.remove_successfully))
             adapter?.notifyItemChanged(index)
@@ -186,7 +186,7 @@ class MedicinesPadFragment() : Hilt_MedicinesPadFragment<FragmentMedicinesBindin
     override fun onMedicineSelected(item: Medicine?, index: Int) {
         // With no list yet, a new empty one is used, so the first pick still gets stored.
         val list =
-            (viewModel as AddEhrSharedViewModel)
+            viewModel
                 .selectedMedicines.value as ArrayList<Medicine>?
                 ?: arrayListOf()
         item?.let {
@@ -205,7 +205,7 @@ class MedicinesPadFragment() : Hilt_MedicinesPadFragment<FragmentMedicinesBindin
             // Any earlier copy was removed above, so the medicine is held once and moves to the
             // end.
             list.add(it)
-            (viewModel as AddEhrSharedViewModel)
+            viewModel
                 .selectedMedicines.value = list
             setActivitySubtitle(getString(R.string.add_successfully))
             adapter?.notifyItemChanged(index)
@@ -224,7 +224,7 @@ class MedicinesPadFragment() : Hilt_MedicinesPadFragment<FragmentMedicinesBindin
     }
 
     override fun onSearchChanged(keyword: String) {
-        (viewModel as AddEhrSharedViewModel).searchMedSalt(keyword)
+        viewModel.searchMedSalt(keyword)
     }
 
     override fun onTemplateSelected(item: MedicinesTemplate, index: Int) {

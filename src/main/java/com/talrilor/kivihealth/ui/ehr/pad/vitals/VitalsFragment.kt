@@ -25,6 +25,6 @@ class VitalsFragment : Hilt_VitalsFragment<FragmentVitalsBinding, AddEhrSharedVi
         // so that instance is already in place when the base setup runs.
         viewModel = ViewModelProvider(requireActivity()).get(getViewModelClass())
         super.onViewCreated(view, savedInstanceState)
-        (viewModel as AddEhrSharedViewModel).isMedicinesLoading.observe(viewLifecycleOwner) { CallbackDispatcher(this, 17).invoke(it) }
+        viewModel.isMedicinesLoading.observe(viewLifecycleOwner) { CallbackDispatcher(this, 17).invoke(it) }
     }
 }

@@ -32,7 +32,6 @@ class ConsentFullViewFragment : Hilt_ConsentFullViewFragment<FragmentConsentFull
     }
 
     fun showConsentForm(consentForm: ConsentForm) {
-        val binding = binding as FragmentConsentFullViewBinding
         (activity as ClinicSettingsNavActivity).supportActionBar?.title = consentForm.consentFormTitle
         // The "%s" format renders the doctor value through its toString.
         consentForm.doctor?.let {
@@ -105,7 +104,6 @@ class ConsentFullViewFragment : Hilt_ConsentFullViewFragment<FragmentConsentFull
         // Without a selected form no click listeners or backgrounds are set up. The result
         // callback is still registered below.
         selectedForm?.let {
-            val binding = binding as FragmentConsentFullViewBinding
             binding.issuedByIcon.setOnClickListener(DeleteClickListener(this))
             val markDefaultImgListener = View.OnClickListener {
                 if (viewModel.selectedConsentForm != null) {

@@ -65,10 +65,10 @@ class AddEmailTemplateFragment : Hilt_AddEmailTemplateFragment<FragmentAddEmailT
     private val cameraPermissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             if (isGranted) {
-                (viewModel as AddEmailTemplateViewModel).attachmentUri =
+                viewModel.attachmentUri =
                     FileSelectionUtils.createImageUri(requireActivity())
                 FileSelectionUtils.openCamera(
-                    requireActivity(), cameraLauncher, (viewModel as AddEmailTemplateViewModel).attachmentUri
+                    requireActivity(), cameraLauncher, viewModel.attachmentUri
                 )
             } else {
                 setActivityTitle(resources.getString(R.string.camera_permission))
@@ -103,10 +103,10 @@ class AddEmailTemplateFragment : Hilt_AddEmailTemplateFragment<FragmentAddEmailT
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            (viewModel as AddEmailTemplateViewModel).attachmentUri?.let {
+            viewModel.attachmentUri?.let {
                 // The captured image is read from the view model's attachmentUri, not from the
                 // returned intent.
-                handleSelectedUri((viewModel as AddEmailTemplateViewModel).attachmentUri)
+                handleSelectedUri(viewModel.attachmentUri)
             }
         } else {
             setActivityTitle(resources.getString(R.string.error_text_capture_failed))
@@ -317,7 +317,7 @@ class AddEmailTemplateFragment : Hilt_AddEmailTemplateFragment<FragmentAddEmailT
                 (activity as AppCompatActivity).supportActionBar?.let { actionBar ->
                     title = if (it.containsKey("email_data")) {
                         isEditMode = 1
-                        (viewModel as AddEmailTemplateViewModel).emailTemplate = if (Build.VERSION.SDK_INT >=33) {
+                        viewModel.emailTemplate = if (Build.VERSION.SDK_INT >=33) {
                             it.getParcelable("email_data", EmailTemplateRes::class.java)
                         } else {
                             it.getParcelable<Parcelable>("email_data") as? EmailTemplateRes
@@ -342,7 +342,7 @@ class AddEmailTemplateFragment : Hilt_AddEmailTemplateFragment<FragmentAddEmailT
         bind.attachmentBtn.setOnClickListener(this)
         // Relies on isEditMode having been set by the argument parsing above.
         if (isEditMode == 1) {
-            val emailTemplate = (viewModel as AddEmailTemplateViewModel).emailTemplate
+            val emailTemplate = viewModel.emailTemplate
             emailTemplate?.let { template ->
                 bind.templateNameEdt.setText(template.emailTemplate)
                 bind.emailContentEdt.setText(template.emailContent)
@@ -357,7 +357,7 @@ class AddEmailTemplateFragment : Hilt_AddEmailTemplateFragment<FragmentAddEmailT
             }
         }
 
-        (viewModel as AddEmailTemplateViewModel).resultCallback = ::observeResultCallback
+        viewModel.resultCallback = ::observeResultCallback
     }
 
     private fun observeResultCallback(emailTemplateRes: Resource<*>?) {
