@@ -16,8 +16,7 @@ class DeleteDentalChartConfirmation(
     override fun invoke(chartId: String?) {
         // Nothing happens when chartId or the view model's patientId is null.
         if (chartId == null) return
-        // Throws ClassCastException if the fragment's view model is not a DentalChartViewModel.
-        val viewModel = fragment.viewModel as DentalChartViewModel
+        val viewModel = fragment.viewModel
         val patientId = viewModel.patientId ?: return
         // The launched job is marked loading; the delete request itself runs on Dispatchers.IO.
         viewModel.run { viewModel.viewModelScope.launch(Dispatchers.IO) {

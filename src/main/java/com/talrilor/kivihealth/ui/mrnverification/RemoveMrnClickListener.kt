@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 class RemoveMrnClickListener(private val fragment: MrnVerificationFragment, private val dialog: AlertDialog): View.OnClickListener {
     override fun onClick(v: View) {
         fragment.setActivityFlagValue(true)
-        val viewModel = fragment.viewModel as MrnVerificationFragmentViewModel
+        val viewModel = fragment.viewModel
         val editRequest = DoctorProfileEditRequest()
         editRequest.clinicid = viewModel.appDataManager.currentClinicId.toInt()
         editRequest.resetFromPlatform()

@@ -77,7 +77,7 @@ class SubmitClickListener(private val fragment: MrnVerificationFragment): View.O
                     val experienceEditRequest = ExperienceAddRequest()
                     experienceEditRequest.apply {
                         this.experiences = experiencesRequest
-                        this.clinicId = (fragment.viewModel as MrnVerificationFragmentViewModel).appDataManager.currentClinicId
+                        this.clinicId = fragment.viewModel.appDataManager.currentClinicId
                     }
                     fragment.setActivityFlagValue(true)
                     // Runs on the IO dispatcher in the fragment's lifecycle scope, so it is
@@ -90,7 +90,7 @@ class SubmitClickListener(private val fragment: MrnVerificationFragment): View.O
                     fragment.pendingUploadCount += 1
                     val educationEditRequest = EducationAddRequest().also {
                         it.educations = educationRequest
-                        it.clinicId = (fragment.viewModel as MrnVerificationFragmentViewModel).appDataManager.currentClinicId
+                        it.clinicId = fragment.viewModel.appDataManager.currentClinicId
                     }
                     fragment.setActivityFlagValue(true)
                     fragment.lifecycleScope.launch(Dispatchers.IO) { fragment.submitEducationRequest(educationEditRequest) }

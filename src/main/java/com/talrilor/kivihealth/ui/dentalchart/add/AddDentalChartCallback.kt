@@ -12,7 +12,7 @@ private val messageView: TextView) : (Boolean, Int?) -> Unit {
     override fun invoke(isAdded: Boolean, stringId: Int?) {
         if(!isAdded){
             // Sends the add-chart request when the chart has not been added yet
-            with(fragment.viewModel as AddDentalChartViewModel){
+            with(fragment.viewModel){
                 addDentalChartReq()
             }
         }else{

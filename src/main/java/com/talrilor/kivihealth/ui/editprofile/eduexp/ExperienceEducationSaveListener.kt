@@ -67,7 +67,7 @@ class ExperienceEducationSaveListener(@JvmField val fragment: ExperienceEducatio
                 val experienceAddRequest = ExperienceAddRequest().also {
                     it.experiences = selectedExperiences
                     it.clinicId =
-                        (fragment.viewModel as ExperienceEducationViewModel).appDataManager.currentClinicId
+                        fragment.viewModel.appDataManager.currentClinicId
                 }
 
                 // Set once for each request launched.
@@ -113,7 +113,7 @@ class ExperienceEducationSaveListener(@JvmField val fragment: ExperienceEducatio
                 val educationAddRequest = EducationAddRequest().also {
                     it.educations = selectedEducations
                     it.clinicId =
-                        (fragment.viewModel as ExperienceEducationViewModel).appDataManager.currentClinicId
+                        fragment.viewModel.appDataManager.currentClinicId
                 }
 
                 fragment.setActivityFlagValue(true)
@@ -149,7 +149,7 @@ class ExperienceEducationSaveListener(@JvmField val fragment: ExperienceEducatio
             // Nothing is sent when no specialization qualifies.
             if (selectedSpecializations.size > 0) {
                 val specializationAddRequest = SpecializationAddRequest(
-                    clinicid = (fragment.viewModel as ExperienceEducationViewModel).appDataManager.currentClinicId,
+                    clinicid = fragment.viewModel.appDataManager.currentClinicId,
                     specializationAddRequestArrays = selectedSpecializations
                 )
 

@@ -3,7 +3,6 @@ package com.talrilor.kivihealth.ui.editprofile.paymentdetails
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import com.talrilor.kividoctors.R
-import com.talrilor.kivihealth.databinding.FragmentPaymentBinding
 import com.talrilor.kivihealth.model.request.PaymentDetailsRequest
 import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
@@ -13,7 +12,7 @@ import kotlinx.coroutines.launch
 class PaymentSubmitClickListener(private val context: PaymentDetailsFragment) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val binding = context.binding as FragmentPaymentBinding
+        val binding = context.binding
 
         // Submission is blocked only when both fields are empty. One filled field is enough, and
         // the other is sent as an empty string.

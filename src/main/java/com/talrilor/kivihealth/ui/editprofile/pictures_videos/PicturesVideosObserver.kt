@@ -18,7 +18,7 @@ class PicturesVideosObserver(
                     val id = it.second as String?
                     val position = (it.first as Number).toInt()
                     id?.let { it1 ->
-                        (fragment.viewModel as PicturesVideosViewModel).deleteProfileVideo(position, it1)
+                        fragment.viewModel.deleteProfileVideo(position, it1)
                     }
                 }
             }
@@ -28,7 +28,7 @@ class PicturesVideosObserver(
                 (value as Pair<*, *>).let { it->
                     val id = (it.second as Number).toInt()
                     val position = (it.first as Number).toInt()
-                    (fragment.viewModel as PicturesVideosViewModel).deleteProfileImage(
+                    fragment.viewModel.deleteProfileImage(
                         position,
                         id
                     )
@@ -45,7 +45,7 @@ class PicturesVideosObserver(
                         // Success refreshes the image list. A null message shows as an empty
                         // title.
                         fragment.setActivityTitle(resource.message?:"")
-                        (fragment.viewModel as PicturesVideosViewModel).getImageList()
+                        fragment.viewModel.getImageList()
                     }
                     Status.LOADING -> {
                         fragment.setActivityFlagValue(true)
@@ -65,7 +65,7 @@ class PicturesVideosObserver(
 
                 when (resource?.status) {
                     Status.SUCCESS -> {
-                        (fragment.viewModel as PicturesVideosViewModel).fetchVideoList()
+                        fragment.viewModel.fetchVideoList()
                         resource.message?.let { fragment.setActivityTitle(it) }
                     }
                     Status.LOADING -> {

@@ -9,6 +9,6 @@ import com.talrilor.kivihealth.model.response.InvoicesList
 class DeleteInvoiceCallback(private val fragment: InvoiceListFragment, private val invoice: InvoicesList) :
     Function1<Boolean, Unit> {
     override fun invoke(isChecked: Boolean) {
-        (fragment.viewModel as InvoiceListViewModel).deleteInvoice(invoice, isChecked)
+        fragment.viewModel.deleteInvoice(invoice, isChecked)
     }
 }

@@ -53,10 +53,10 @@ class InvoiceMenuListener(private val selectedItem: Pair<*, InvoicesList>, priva
                 // The observer is tied to the fragment's view lifecycle, and every email the
                 // dialog emits triggers another send.
                 dg.email.observe(fragment.viewLifecycleOwner) { email ->
-                    (fragment.viewModel as InvoiceListViewModel).callSendEmailAPI(email as String, invoiceId)
+                    fragment.viewModel.callSendEmailAPI(email as String, invoiceId)
                 }
             } else {
-                (fragment.viewModel as InvoiceListViewModel).callSendEmailAPI(mailSelected, invoiceId)
+                fragment.viewModel.callSendEmailAPI(mailSelected, invoiceId)
             }
         } else if (id == R.id.delete) {
             val dialog = DeleteInvoiceDialog(fragment.requireActivity(), selection.isInventoryInvoice)
@@ -71,12 +71,12 @@ class InvoiceMenuListener(private val selectedItem: Pair<*, InvoicesList>, priva
 
             val isExternalStorageReadable = FileSelectionUtils.hasFilePermission(fragment.requireActivity())
             if (isExternalStorageReadable) {
-                (fragment.viewModel as InvoiceListViewModel).callCreatePdfApi(invoiceId, if (shareExternal) 0 else 1, id)
+                fragment.viewModel.callCreatePdfApi(invoiceId, if (shareExternal) 0 else 1, id)
             } else {
                 FileSelectionUtils.requestFilePermission(fragment)
             }
         } else if (id == R.id.whatsApp) {
-            (fragment.viewModel as InvoiceListViewModel).callWhatsappShareApi("${selection.id}")
+            fragment.viewModel.callWhatsappShareApi("${selection.id}")
         }
 
         // Every click counts as handled, including ids that match no branch.

@@ -34,7 +34,7 @@ class FullBodyFragment : Hilt_FullBodyFragment<FragmentFullBodyBinding, FullBody
         }
 
         arguments?.let { bundle ->
-            (this.viewModel as FullBodyViewModel).also {
+            this.viewModel.also {
                 // A missing id becomes an empty string, so the request still runs, with "".
                 it.patientId = bundle.getString("patient_id") ?: String()
                 it.sex = bundle.getString("sex")
@@ -107,7 +107,7 @@ class FullBodyFragment : Hilt_FullBodyFragment<FragmentFullBodyBinding, FullBody
                 result.data?.let {
                     // Counts are drawn only when the payload is a FullBodyResponse.
                     if(it is FullBodyResponse) {
-                        (this.viewModel as FullBodyViewModel).fullBodyResponse?.let {
+                        this.viewModel.fullBodyResponse?.let {
                             this.binding.apply {
                                 item2.apply { //Front
                                     // A null list shows as 0.
