@@ -159,21 +159,21 @@ class GraphViewModel @Inject constructor(
                                     // stack lines.
                                     graphViews.removeAllSeries()
 
-                                    val series0: LineGraphSeries<DataPoint> =
+                                    val valuesSeries: LineGraphSeries<DataPoint> =
                                         LineGraphSeries(toDataPoints(valuesArray, xyLabelArray))
 
-                                    series0.color = Color.WHITE
-                                    series0.isDrawBackground = false
-                                    series0.initDataPoints()
-                                    series0.thickness = 5
-                                    series0.isDrawDataPoints = true
+                                    valuesSeries.color = Color.WHITE
+                                    valuesSeries.isDrawBackground = false
+                                    valuesSeries.initDataPoints()
+                                    valuesSeries.thickness = 5
+                                    valuesSeries.isDrawDataPoints = true
 
-                                    if (!series0.isEmpty()) {
-                                        graphViews.addSeries(series0)
+                                    if (!valuesSeries.isEmpty()) {
+                                        graphViews.addSeries(valuesSeries)
                                     }
                                     // A tap replaces the unit label set above with the tapped y
                                     // value.
-                                    series0.onDataPointTapListener = OnDataPointTapListener { series, dataPoint ->
+                                    valuesSeries.onDataPointTapListener = OnDataPointTapListener { series, dataPoint ->
                                         if (dataPoint != null) {
                                             layoutBinding.labelText.text =
                                                 "${it.xUnit} ${dataPoint.y} - ${it.yUnit}"
@@ -184,22 +184,22 @@ class GraphViewModel @Inject constructor(
                                         // This pads the data by 30 on each side, e.g. values
                                         // 60..80 give a Y range of 30..110. Zero values were
                                         // dropped by toDataPoints and do not count.
-                                        viewport.setMinY(series0.minY - 30)
-                                        viewport.setMaxY(series0.maxY + 30)
+                                        viewport.setMinY(valuesSeries.minY - 30)
+                                        viewport.setMaxY(valuesSeries.maxY + 30)
                                     } else {
-                                        val series1: LineGraphSeries<DataPoint> = LineGraphSeries(toDataPoints(topLineArray, xyLabelArray))
-                                        val series2: LineGraphSeries<DataPoint> = LineGraphSeries(toDataPoints(bottomLineArray, xyLabelArray))
-                                        series1.color = ContextCompat.getColor(graph, R.color.line2)
-                                        series1.isDrawDataPoints = true
-                                        if (!series1.isEmpty()) {
-                                            series1.thickness = 10
-                                            graphViews.addSeries(series1)
+                                        val topLineSeries: LineGraphSeries<DataPoint> = LineGraphSeries(toDataPoints(topLineArray, xyLabelArray))
+                                        val bottomLineSeries: LineGraphSeries<DataPoint> = LineGraphSeries(toDataPoints(bottomLineArray, xyLabelArray))
+                                        topLineSeries.color = ContextCompat.getColor(graph, R.color.line2)
+                                        topLineSeries.isDrawDataPoints = true
+                                        if (!topLineSeries.isEmpty()) {
+                                            topLineSeries.thickness = 10
+                                            graphViews.addSeries(topLineSeries)
                                         }
-                                        series2.color = ContextCompat.getColor(graph, R.color.line1)
-                                        series2.isDrawDataPoints = true
-                                        if (!series2.isEmpty()) {
-                                            series2.thickness = 10
-                                            graphViews.addSeries(series2)
+                                        bottomLineSeries.color = ContextCompat.getColor(graph, R.color.line1)
+                                        bottomLineSeries.isDrawDataPoints = true
+                                        if (!bottomLineSeries.isEmpty()) {
+                                            bottomLineSeries.thickness = 10
+                                            graphViews.addSeries(bottomLineSeries)
                                         }
                                         // This pads the target band by 20 on each side, e.g. min
                                         // 70 and max 120 give a Y range of 50..140.
