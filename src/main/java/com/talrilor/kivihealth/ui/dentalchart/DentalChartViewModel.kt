@@ -232,7 +232,7 @@ constructor(
         // This part runs whatever this tooth's own code is. It marks this tooth toward any
         // neighbour carrying 4, 12, 11 or 13. The neighbour codes were read before the writes
         // above, so those writes do not change these checks.
-        val tmpItem1 =
+        val rightMarkedItem =
             if ((nextMenuCode != null && 4 == nextMenuCode) || (nextMenuCode != null && 12 == nextMenuCode) || (nextMenuCode != null && 11 == nextMenuCode) || (nextMenuCode != null && 13 == nextMenuCode)) {
                 if (isUpperTeeth) {
                     item.copy(upperTooth = item.upperTooth.copy(outerTooth = item.upperTooth.outerTooth?.copy(isShowRightEqual = true), isAllowToReplace = false))
@@ -244,12 +244,12 @@ constructor(
             }
         return if ((prevMenuCode != null && 4 == prevMenuCode) || (prevMenuCode != null && 12 == prevMenuCode) || (prevMenuCode != null && 11 == prevMenuCode) || (prevMenuCode != null && 13 == prevMenuCode)) {
             if (isUpperTeeth) {
-                tmpItem1.copy(upperTooth = tmpItem1.upperTooth.copy(outerTooth = tmpItem1.upperTooth.outerTooth?.copy(isShowLeftEqual = true), isAllowToReplace = false))
+                rightMarkedItem.copy(upperTooth = rightMarkedItem.upperTooth.copy(outerTooth = rightMarkedItem.upperTooth.outerTooth?.copy(isShowLeftEqual = true), isAllowToReplace = false))
             } else {
-                tmpItem1.copy(lowerTooth = tmpItem1.lowerTooth.copy(outerTooth = tmpItem1.lowerTooth.outerTooth?.copy(isShowLeftEqual = true), isAllowToReplace = false))
+                rightMarkedItem.copy(lowerTooth = rightMarkedItem.lowerTooth.copy(outerTooth = rightMarkedItem.lowerTooth.outerTooth?.copy(isShowLeftEqual = true), isAllowToReplace = false))
             }
         } else {
-            tmpItem1
+            rightMarkedItem
         }
     }
 
