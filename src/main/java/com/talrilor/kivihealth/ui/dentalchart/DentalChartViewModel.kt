@@ -306,11 +306,11 @@ constructor(
                 }
             } else {
                 // Example: "5-3" is upper slot 5 with surface 3, which maps to BOTTOM_VIEW.
-                val keyPart1 = keyParts.first().toInt()
-                val keyPart2 = keyParts.last().toInt()
+                val slotNumber = keyParts.first().toInt()
+                val surfaceNumber = keyParts.last().toInt()
                 val parts = item.dentalParts
 
-                var toothIndex = keyPart1
+                var toothIndex = slotNumber
 
                 if (toothIndex > 16) {
                     toothIndex -= 16
@@ -322,7 +322,7 @@ constructor(
                         val partId = parts.first().toInt()
                         // Any surface number other than 1 to 5, including 6, gives the right
                         // semicircle.
-                        val circleViewType = when (keyPart2) {
+                        val circleViewType = when (surfaceNumber) {
                             1 -> CircleToothView.ViewType.TOP_VIEW
                             2 -> CircleToothView.ViewType.RIGHT_VIEW
                             3 -> CircleToothView.ViewType.BOTTOM_VIEW
@@ -330,7 +330,7 @@ constructor(
                             5 -> CircleToothView.ViewType.LEFT_SEMI_CIRCLE_VIEW
                             else -> CircleToothView.ViewType.RIGHT_SEMI_CIRCLE_VIEW
                         }
-                        val isUpperTeeth = keyPart1 <= 16
+                        val isUpperTeeth = slotNumber <= 16
                         val toothColor = getToothColor(partId)
                         val item = getItemsByType(viewType)[toothIndex] as DentalContentItem
 

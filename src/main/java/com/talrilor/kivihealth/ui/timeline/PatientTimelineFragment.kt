@@ -134,9 +134,9 @@ class PatientTimelineFragment :
                                 viewModel.tabIndex = position
                                 // The count is read before clearing because notifyItemRangeRemoved
                                 // needs the old size: 12 items give the range (0, 12).
-                                val itemCount1: Int = timelineAdapter.timelineItems.size
+                                val oldCount: Int = timelineAdapter.timelineItems.size
                                 timelineAdapter.timelineItems.clear()
-                                timelineAdapter.notifyItemRangeRemoved(0, itemCount1)
+                                timelineAdapter.notifyItemRangeRemoved(0, oldCount)
                                 viewModel.loadSelectedTab()
                             }
 

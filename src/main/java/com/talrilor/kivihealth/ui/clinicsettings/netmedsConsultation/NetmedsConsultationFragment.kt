@@ -90,12 +90,12 @@ class NetmedsConsultationFragment :
         spannableString.setSpan(UnderlineSpan(), 0, 22, 0)
         spannableString.setSpan(StyleSpan(Typeface.BOLD), 0, 22, 0)
         binding.textView2.text = spannableString
-        val spannableString1 = SpannableString(resources.getString(R.string.ondemand_doctors))
+        val onDemandDoctorsText = SpannableString(resources.getString(R.string.ondemand_doctors))
         // The resource string must be at least 17 characters, or setSpan throws
         // IndexOutOfBoundsException.
-        spannableString1.setSpan(UnderlineSpan(), 0, 17, 0)
-        spannableString1.setSpan(StyleSpan(Typeface.BOLD), 0, 17, 0)
-        binding.textView3.text = spannableString1
+        onDemandDoctorsText.setSpan(UnderlineSpan(), 0, 17, 0)
+        onDemandDoctorsText.setSpan(StyleSpan(Typeface.BOLD), 0, 17, 0)
+        binding.textView3.text = onDemandDoctorsText
         val itemSettingInClinic = binding.onRequestSettings
         itemSettingInClinic.labelDurationText.setOnClickListener {
             showTimePicker(itemSettingInClinic.labelDurationText)

@@ -257,14 +257,14 @@ class AddDentalChartFragment :
                 if (viewModel.isDeselectable(toothLocation == ToothType.UPPER_TOOTH, dentalItem)) {
                     // Lookups in the popup use the item's own viewType, captured here for the
                     // nested listeners.
-                    val viewType1 = dentalItem.viewType
+                    val chartViewType = dentalItem.viewType
                     DataBindingUtil.inflate<LayoutDentalToothViewBinding>(LayoutInflater.from(requireContext()), R.layout.layout_dental_tooth_view, null, false).also { dentalToothViewBinding ->
                         dentalToothViewBinding.root.setRoundedBorderBackground(getFragmentColor(R.color.white), getFragmentColor(R.color.color_e1e1e1), 2, 40f)
                         // Both groups start hidden; the branch below makes exactly one of them
                         // visible.
                         dentalToothViewBinding.lowerToothGroupView.visibility = View.GONE
                         dentalToothViewBinding.upperToothGroupView.visibility = View.GONE
-                        val dentalViewItem = viewModel.getItemsForView(viewType1)[adapterPosition] as DentalViewItem
+                        val dentalViewItem = viewModel.getItemsForView(chartViewType)[adapterPosition] as DentalViewItem
                         val selectedMenuItem = viewModel.selectedMenuItem
                         if (dentalViewItem is DentalContentItem) {
                             if (toothLocation != ToothType.UPPER_TOOTH) {
@@ -316,9 +316,9 @@ class AddDentalChartFragment :
                                             else -> { updateToothView(dentalToothViewBinding, false, adapterPosition, dentalContentItem.viewType); null }
                                         }
                                         // Here viewType is the tapped circle segment, shadowing
-                                        // the chart number of the outer method; viewType1 carries
+                                        // the chart number of the outer method; chartViewType carries
                                         // the chart number.
-                                        colorForType?.let { updateCircleToothView(dentalToothViewBinding.lowerCircleToothView, viewType, adapterPosition, false, it, viewType1) }
+                                        colorForType?.let { updateCircleToothView(dentalToothViewBinding.lowerCircleToothView, viewType, adapterPosition, false, it, chartViewType) }
                                     }
                                 })
                             } else {
@@ -355,7 +355,7 @@ class AddDentalChartFragment :
                                             }
                                             else -> { updateToothView(dentalToothViewBinding, true, adapterPosition, dentalContentItem.viewType); null }
                                         }
-                                        colorForType?.let { updateCircleToothView(dentalToothViewBinding.upperCircleToothView, viewType, adapterPosition, true, it, viewType1) }
+                                        colorForType?.let { updateCircleToothView(dentalToothViewBinding.upperCircleToothView, viewType, adapterPosition, true, it, chartViewType) }
                                     }
                                 })
                             }

@@ -383,8 +383,8 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding, ProfileView
                 observer.location = KiviUtils.formatDateForDisplay(dob,"yyyy-MM-dd")
                 observer.notifyPropertyChanged(BR.dob)
             }
-            val gender1 = getData?.sex
-            if (gender1 != null && spinnerAdapter != null) {
+            val savedSex = getData?.sex
+            if (savedSex != null && spinnerAdapter != null) {
                 // Selection runs 200 ms later and re-reads spinnerAdapter because the field can
                 // change. Matching ignores case, the first match wins, and no match keeps the
                 // current selection.
@@ -392,7 +392,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding, ProfileView
                     val adapter = spinnerAdapter ?: return@postDelayed
                     for (i in 0 until adapter.count) {
                         if ((adapter.getItem(i) as String?)
-                                ?.equals(gender1, ignoreCase = true) == true
+                                ?.equals(savedSex, ignoreCase = true) == true
                         ) {
                             binding.secondSpinner.setSelection(i)
                             break

@@ -75,11 +75,11 @@ class ProfileViewModel @Inject constructor(
                 }
             }
 
-            val request1 = DoctorProfileEditRequest()
-            request1.clinicid = dataManager.currentClinicId.toInt()
+            val pictureRequest = DoctorProfileEditRequest()
+            pictureRequest.clinicid = dataManager.currentClinicId.toInt()
 
             viewModelScope.launch(Dispatchers.IO) {
-                val response = apiHelper.getDoctorEditProfilePicture(request1)
+                val response = apiHelper.getDoctorEditProfilePicture(pictureRequest)
                 if (response != null && (response.status == Status.SUCCESS) && response.data != null) {
                     withContext(Dispatchers.Main) {
                         profilePictureResponse = response.data as DoctorEditProfilePictureResponse

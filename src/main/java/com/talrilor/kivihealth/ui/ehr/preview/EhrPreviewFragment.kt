@@ -161,13 +161,13 @@ class EhrPreviewFragment : Hilt_EhrPreviewFragment<FragmentEhrPreviewBinding, Ad
             )
         }
 
-        val segmentationState2 = viewModel.buildSecondSegmentRequests()
-        if (segmentationState2.isNotEmpty()) {
+        val secondSegmentRequests = viewModel.buildSecondSegmentRequests()
+        if (secondSegmentRequests.isNotEmpty()) {
             previewItems.add(
                 EhrPreviewItem(
                     tag = "segmenttwo",
                     dynamicName = viewModel.prescriptionTemplates?.segmentationTwo?.title ?: "",
-                    items = segmentationState2
+                    items = secondSegmentRequests
                 )
             )
         }

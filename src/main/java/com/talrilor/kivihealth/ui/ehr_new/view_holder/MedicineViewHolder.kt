@@ -322,18 +322,18 @@ class MedicineViewHolder(val binding: ViewMedicineBinding,
                                 // A dose that sums to 0 gives "" rather than "0".
                                 if (timesAday == 0)
                                     return ""
-                                val duration1 = duration.trim().split(" ")
+                                val durationParts = duration.trim().split(" ")
                                 when {
                                     // The duration must be "<number> <unit>". Anything else leaves
                                     // the quantity null, which is returned as "".
-                                    duration1.size >= 2 -> {
+                                    durationParts.size >= 2 -> {
                                         when {
-                                            TextUtils.isDigitsOnly(duration1[0].trim()) -> {
-                                                val amount = duration1[0].trim().toInt()
+                                            TextUtils.isDigitsOnly(durationParts[0].trim()) -> {
+                                                val amount = durationParts[0].trim().toInt()
                                                 // The unit is matched case-insensitively against
                                                 // days, weeks, month and year. These match the
                                                 // suffixes `validateInputs` accepts.
-                                                when (duration1[1].trim().lowercase()) {
+                                                when (durationParts[1].trim().lowercase()) {
                                                     "days" -> {
                                                         // For a dose taken less often than the duration
                                                         // unit, such as weekly over days, the quantity is

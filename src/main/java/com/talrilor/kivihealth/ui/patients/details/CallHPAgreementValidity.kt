@@ -38,11 +38,11 @@ internal fun PatientDetailViewModel.callHPAgreementValidityAPI(
                 // Converts a yyyy-MM-dd date to dd-MM-yyyy. If parsing fails, the error is only
                 // logged and the request goes out with an empty date.
                 try {
-                    val dt1 = sdfInput.parse(date)
+                    val parsedDate = sdfInput.parse(date)
                     val sdfOutput =
                         SimpleDateFormat("dd-MM-yyyy", Locale.US)
                     requestDate =
-                        if (dt1 != null) sdfOutput.format(dt1) else ""
+                        if (parsedDate != null) sdfOutput.format(parsedDate) else ""
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
                 }
