@@ -25,9 +25,8 @@ class EmailFocusListener(
                     val observable = fragment.observable
                     observable.emailErrorVisibility = View.VISIBLE
                     observable.notifyPropertyChanged(BR.mProgressBarVisibility)
-                    val observable1 = fragment.observable
-                    observable1.emailLoadingVisibility = View.GONE
-                    observable1.notifyPropertyChanged(BR.mEmailImageVisibility)
+                    observable.emailLoadingVisibility = View.GONE
+                    observable.notifyPropertyChanged(BR.mEmailImageVisibility)
                     fragment.viewModel.run {
                         // The lookup runs off the main thread, and its result goes to emailResult,
                         // which the fragment observes.
