@@ -14,12 +14,12 @@ class DeleteProgressNoteConfirm(private val fragment: PatientTimelineFragment, p
 
             // The request body pairs the patient and the clinic from the fragment's view model
             // with this holder's attachmentId, which is sent under the key "progressnoteid".
-            val obj = JsonObject()
-            obj.addProperty("patientid",viewModel.patientId)
-            obj.addProperty("progressnoteid",attachmentId)
-            obj.addProperty("clinicid",viewModel.appDataManager.currentClinicId)
+            val request = JsonObject()
+            request.addProperty("patientid",viewModel.patientId)
+            request.addProperty("progressnoteid",attachmentId)
+            request.addProperty("clinicid",viewModel.appDataManager.currentClinicId)
 
-            viewModel.deleteProgressNote(obj)
+            viewModel.deleteProgressNote(request)
         }
     }
 }

@@ -44,12 +44,12 @@ class OtpViewModel @Inject constructor(private val apiHelper: ApiHelper) : BaseV
             // A null doctorId means signup, and any value means password reset. The same rule
             // picks the purpose in verifyOtp.
             val id = doctorId
-            val obj = SendOtpRequest(
+            val sendOtpRequest = SendOtpRequest(
                 mobNo,
                 if (id == null) "doctor-signup" else "doctor-reset-password",
                 id
             )
-            CommonUtils.postResourceEvent(apiHelper.getSignUpOtpData(obj), sendOtpResult)
+            CommonUtils.postResourceEvent(apiHelper.getSignUpOtpData(sendOtpRequest), sendOtpResult)
         }
     }
 
@@ -64,13 +64,13 @@ class OtpViewModel @Inject constructor(private val apiHelper: ApiHelper) : BaseV
                 viewModelScope.launch(Dispatchers.IO) {
                     // LOADING is posted before the request so observers see it first.
                     verifyOtpResult.postValue(Resource(Status.LOADING))
-                    val obj =
+                    val verifyOtpRequest =
                         VerifyOtpRequest(
                             mob,
                             if (doctorId == null) "doctor-signup" else "doctor-reset-password"
                             , otp
                         )
-                    val resource = apiHelper.verifySignUpOtp(obj)
+                    val resource = apiHelper.verifySignUpOtp(verifyOtpRequest)
                     verifyOtpResult.postValue(resource)
                     // The destination depends on email, not doctorId. With an email it goes to
                     // reset password, carrying email and mobNo. Without one it goes to signup

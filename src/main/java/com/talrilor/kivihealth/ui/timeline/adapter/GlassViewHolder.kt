@@ -33,8 +33,8 @@ class GlassViewHolder(val binding: AdapterGlassDesignBinding,  mOptionClickLiveD
      * This is read only after bind, and reading it earlier throws.
      */
     lateinit var glass:Glass
-    fun bind(obj: Glass) {
-        this.glass=obj
+    fun bind(glass: Glass) {
+        this.glass=glass
     }
 
     fun createEyeChildBinding(): LayoutEyeChildItemBinding {

@@ -38,19 +38,19 @@ class ConsentFormViewModel @Inject constructor(
 
     fun deleteConsent(
         position: Int,
-        obj: ConsentForm,
+        consentForm: ConsentForm,
         callback: ((Resource<*>) -> Unit)?
     ) {
 
         val job = viewModelScope.launch(ioDispatcher) {
 
-            val response = apiHelper.deleteConsent(obj.id.toString())
+            val response = apiHelper.deleteConsent(consentForm.id.toString())
             if (response != null) {
                 if (response.status == Status.SUCCESS) {
                     // selectedIndex and the list change only on success. The form is removed by
-                    // equality with obj, not by position.
+                    // equality with consentForm, not by position.
                     selectedIndex = position
-                    consentForms.remove(obj)
+                    consentForms.remove(consentForm)
                 }
 
                 // A given callback runs on the main thread and replaces the default updateResult
@@ -120,13 +120,13 @@ class ConsentFormViewModel @Inject constructor(
         }
     }
 
-    fun markAsDefault(obj: ConsentForm) {
+    fun markAsDefault(consentForm: ConsentForm) {
 
         val job = viewModelScope.launch (ioDispatcher){
 
             // Sends true when the form is not currently default (markAsDefault == 0) and false
             // when it is, so each call flips the default state.
-            val markAsDefaultReq = MarkAsDefaultReq(obj.id,obj.markAsDefault == 0)
+            val markAsDefaultReq = MarkAsDefaultReq(consentForm.id,consentForm.markAsDefault == 0)
             val response = apiHelper.markAsDefaultSetting(markAsDefaultReq)
             if (response != null) {
                 updateResult(response)

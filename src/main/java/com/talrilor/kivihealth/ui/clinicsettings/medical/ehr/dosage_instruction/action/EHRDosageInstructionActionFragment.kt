@@ -217,12 +217,12 @@ class EHRDosageInstructionActionFragment : Hilt_EHRDosageInstructionActionFragme
                             setActivityTitle("Please enter description.")
                             return
                         } else {
-                            val obj = JsonObject().apply {
+                            val itemJson = JsonObject().apply {
                                 addProperty("id", item.id)
                                 addProperty("language", item.language)
                                 addProperty("value", item.value)
                             }
-                            array.add(obj)
+                            array.add(itemJson)
                         }
                     }
                     add("dosages", array)
@@ -243,12 +243,12 @@ class EHRDosageInstructionActionFragment : Hilt_EHRDosageInstructionActionFragme
                             setActivityTitle("Please enter description.")
                             return
                         } else {
-                            val obj = JsonObject().apply {
+                            val itemJson = JsonObject().apply {
                                 addProperty("id", item.id)
                                 addProperty("language", item.language)
                                 addProperty("value", item.value)
                             }
-                            array.add(obj)
+                            array.add(itemJson)
                         }
                     }
                     add("instructions", array)
