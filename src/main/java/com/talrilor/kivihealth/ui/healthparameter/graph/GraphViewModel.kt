@@ -6,7 +6,6 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 import com.talrilor.kivihealth.base.BaseViewModel
 import com.talrilor.kivihealth.data.AppDataManager
-import com.talrilor.kivihealth.databinding.ActivityGraphBinding
 import com.talrilor.kivihealth.model.request.AddParameterValueItem
 import com.talrilor.kivihealth.model.request.AddParameterValueRequest
 import com.talrilor.kivihealth.model.request.DeleteHealthParameterRequest
@@ -69,7 +68,7 @@ class GraphViewModel @Inject constructor(
                             parameterNote = it.yUnit ?: ""
                             graphActivity?.let { graph ->
                                 try {
-                                    val layoutBinding = graph.binding as ActivityGraphBinding
+                                    val layoutBinding = graph.binding
                                     layoutBinding.titleText.text = it.title
                                     // A max of 0.0 means no target range. The legend is hidden,
                                     // the band lines are skipped and Y bounds come from the data

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.talrilor.kivihealth.KiviApplication
 import com.talrilor.kivihealth.base.BaseViewModel
 import com.talrilor.kivihealth.data.AppDataManager
-import com.talrilor.kivihealth.databinding.ActivityUpdateparameterBinding
 import com.talrilor.kivihealth.model.request.DeleteHealthParameterRequest
 import com.talrilor.kivihealth.model.request.DeleteParameterValueRequest
 import com.talrilor.kivihealth.model.request.EditParameterValueRequest
@@ -65,7 +64,7 @@ class UpdateParameterViewModel @Inject constructor(
                                         View.GONE
                                     binding.recyclerViewUpdateParameter.visibility =
                                         View.VISIBLE
-                                    (binding as ActivityUpdateparameterBinding).rlHeader.visibility =
+                                    binding.rlHeader.visibility =
                                         View.VISIBLE
                                     val linearLayoutManager =
                                         LinearLayoutManager(activity)
@@ -87,7 +86,7 @@ class UpdateParameterViewModel @Inject constructor(
                                     binding.dateValueHeader.visibility =
                                         View.VISIBLE
                                     binding.recyclerViewUpdateParameter.visibility = View.GONE
-                                    (binding as ActivityUpdateparameterBinding).rlHeader.visibility =
+                                    binding.rlHeader.visibility =
                                         View.GONE
                                 }
                             }

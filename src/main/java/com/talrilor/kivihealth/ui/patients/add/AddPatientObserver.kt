@@ -4,7 +4,6 @@ import android.view.View
 import com.talrilor.kividoctors.BR
 import com.talrilor.kivihealth.chat.DateUtils
 import com.talrilor.kivihealth.data.db.model.PatientGroup
-import com.talrilor.kivihealth.databinding.ActivityAddPatientNewBinding
 import com.talrilor.kivihealth.model.JhhVaccination
 import com.talrilor.kivihealth.model.response.PatientDetail
 import com.talrilor.kivihealth.model.response.ProfilePatientGroup
@@ -112,10 +111,10 @@ class AddPatientObserver(val activity: AddPatientActivity, val mode: Int) : (Any
                             // way.
                             mObservable.companyId = config.corporateId; mObservable.notifyPropertyChanged(BR.companyNameTag)
 
-                            (binding as ActivityAddPatientNewBinding).stateEdit.filters = KiviUtils.createInputFilters()
-                            (binding as ActivityAddPatientNewBinding).weightEdit.filters = KiviUtils.createInputFilters()
-                            (binding as ActivityAddPatientNewBinding).bloodGroupEdit.filters = KiviUtils.createInputFilters()
-                            (binding as ActivityAddPatientNewBinding).cowinDetailLayout.inputField3.filters = KiviUtils.createInputFilters()
+                            binding.stateEdit.filters = KiviUtils.createInputFilters()
+                            binding.weightEdit.filters = KiviUtils.createInputFilters()
+                            binding.bloodGroupEdit.filters = KiviUtils.createInputFilters()
+                            binding.cowinDetailLayout.inputField3.filters = KiviUtils.createInputFilters()
 
                         } else {
                             // Disabling clears the company name and id as well as hiding both
@@ -125,10 +124,10 @@ class AddPatientObserver(val activity: AddPatientActivity, val mode: Int) : (Any
                             mObservable.corporateDetailsVisibility = View.GONE; mObservable.notifyPropertyChanged(BR.corporateDetailVisibility)
                             mObservable.corporateVisibility = View.GONE; mObservable.notifyPropertyChanged(BR.cowinDetailVisibility)
 
-                            (binding as ActivityAddPatientNewBinding).stateEdit.filters = emptyArray()
-                            (binding as ActivityAddPatientNewBinding).weightEdit.filters = emptyArray()
-                            (binding as ActivityAddPatientNewBinding).bloodGroupEdit.filters = emptyArray()
-                            (binding as ActivityAddPatientNewBinding).cowinDetailLayout.inputField3.filters = emptyArray()
+                            binding.stateEdit.filters = emptyArray()
+                            binding.weightEdit.filters = emptyArray()
+                            binding.bloodGroupEdit.filters = emptyArray()
+                            binding.cowinDetailLayout.inputField3.filters = emptyArray()
                         }
                     }
 
@@ -214,11 +213,11 @@ class AddPatientObserver(val activity: AddPatientActivity, val mode: Int) : (Any
 
                                         // Patient image
                                         val context =
-                                            (binding as ActivityAddPatientNewBinding).profileImage.context
+                                            binding.profileImage.context
                                         ImageUtils.loadImageResized(
                                             R.drawable.icon_patient_default,
                                             context,
-                                            (binding as ActivityAddPatientNewBinding).profileImage,
+                                            binding.profileImage,
                                             details.profilePhoto
                                         )
 

@@ -24,9 +24,7 @@ class ConsentFormEventHandler(private val fragment: ConsentFormFragment) :
         // opens the editor for this form.
         when (eventType) {
             ConsentFormEventType.FULL_VIEW -> {
-                // The cast throws ClassCastException if the fragment's view model is not a
-                // ConsentFormViewModel.
-                with(fragment.viewModel as ConsentFormViewModel) {
+                with(fragment.viewModel) {
                     selectedIndex = id
                     selectedConsentForm = consentForm
                     fragment.findNavController().navigate(RouteDestination.ClinicSettingsFlow.ConsentFullViewFragment.destinationId)
@@ -48,7 +46,7 @@ class ConsentFormEventHandler(private val fragment: ConsentFormFragment) :
                 }
             }
 
-            ConsentFormEventType.MARK_AS_DEFAULT -> (fragment.viewModel as ConsentFormViewModel).markAsDefault(
+            ConsentFormEventType.MARK_AS_DEFAULT -> fragment.viewModel.markAsDefault(
                 consentForm
             )
 
