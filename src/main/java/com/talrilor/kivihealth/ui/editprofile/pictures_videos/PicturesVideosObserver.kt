@@ -17,8 +17,8 @@ class PicturesVideosObserver(
                 value?.let { it as Pair<*, *> }?.let {
                     val id = it.second as String?
                     val position = (it.first as Number).toInt()
-                    id?.let { it1 ->
-                        fragment.viewModel.deleteProfileVideo(position, it1)
+                    id?.let { videoId ->
+                        fragment.viewModel.deleteProfileVideo(position, videoId)
                     }
                 }
             }

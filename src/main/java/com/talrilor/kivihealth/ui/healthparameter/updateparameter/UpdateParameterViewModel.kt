@@ -114,9 +114,9 @@ class UpdateParameterViewModel @Inject constructor(
                         // context keeps this working while activity is null.
                         apiResponse.message?.let {
                             if (it.isNotEmpty())
-                                KiviApplication.getInstance().applicationContext?.let { it1 ->
+                                KiviApplication.getInstance().applicationContext?.let { context ->
                                     Toast.makeText(
-                                        it1, "" + it, Toast.LENGTH_SHORT
+                                        context, "" + it, Toast.LENGTH_SHORT
                                     ).show()
                                 }
                         }

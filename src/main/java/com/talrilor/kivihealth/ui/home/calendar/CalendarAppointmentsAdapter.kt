@@ -74,14 +74,14 @@ class CalendarAppointmentsAdapter(private val onPatientClick: ((String, String, 
                 // clear it, which also hides it through the observable's visibility rule.
                 if (it.patient?.externalPatientType!=null) {
                     when(it.patient?.externalPatientType) {
-                        "nms" -> holder.getObservable().channelIcon = it.patient?.externalPatientType?.let { it1 ->
+                        "nms" -> holder.getObservable().channelIcon = it.patient?.externalPatientType?.let { _ ->
                             ContextCompat.getDrawable(
                                 holder.binding.imageTwo.context,
                                 R.drawable.ic_nms
                             )
                         }
 
-                        "jhh" -> holder.getObservable().channelIcon = it.patient?.externalPatientType?.let { it1 ->
+                        "jhh" -> holder.getObservable().channelIcon = it.patient?.externalPatientType?.let { _ ->
                             ContextCompat.getDrawable(
                                 holder.binding.imageTwo.context,
                                 R.drawable.ic_jio_blue
@@ -110,8 +110,8 @@ class CalendarAppointmentsAdapter(private val onPatientClick: ((String, String, 
                 // the icon.
                 val appointmentChannel = it.appointment?.teleAppointmentChannel
 
-                appointmentChannel?.let { it1 ->
-                    when (it1.lowercase(Locale.getDefault())) {
+                appointmentChannel?.let { channel ->
+                    when (channel.lowercase(Locale.getDefault())) {
                         "skype" -> {
                             holder.getObservable().icon = ContextCompat.getDrawable(holder.binding.root.context, R.drawable.skype)
                             holder.getObservable().channelType = "skype"

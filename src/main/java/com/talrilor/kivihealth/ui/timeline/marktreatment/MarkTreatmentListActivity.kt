@@ -156,7 +156,7 @@ class MarkTreatmentListActivity :
     fun markComplete() {
         val treatmentPlanIdList = ArrayList<String>()
         viewModel.treatmentPlanItems.filter { it.selected }
-            .forEach { it.procedureId?.let { it1 -> treatmentPlanIdList.add(it1) } }
+            .forEach { it.procedureId?.let { procedureId -> treatmentPlanIdList.add(procedureId) } }
         if (treatmentPlanIdList.isEmpty())
             showOnUiThread("Please select procedure")
         else

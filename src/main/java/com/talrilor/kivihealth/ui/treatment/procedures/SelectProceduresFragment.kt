@@ -57,10 +57,10 @@ class SelectProceduresFragment : Hilt_SelectProceduresFragment<FragmentSelectPro
             // Set to true before observing and cleared on each templates emission, including a
             // null one.
             setActivityFlagValue(true)
-            viewModel.templates.observe(viewLifecycleOwner) { it1 ->
+            viewModel.templates.observe(viewLifecycleOwner) { templates ->
                 setActivityFlagValue(false)
-                it1?.let { it2 ->
-                    adapter = SelectProceduresAdapter(it2)
+                templates?.let { templateList ->
+                    adapter = SelectProceduresAdapter(templateList)
                     binding.recyclerView.adapter = adapter
                     adapter?.emptyState?.observe(viewLifecycleOwner, ProceduresCallback(this, 1))
                 }
