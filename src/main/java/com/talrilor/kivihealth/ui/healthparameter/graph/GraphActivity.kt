@@ -88,16 +88,16 @@ class GraphActivity :
         val date = calendar.time
 
         calendar.add(Calendar.DATE, 3)
-        val date2 = calendar.time
+        val threeDaysLater = calendar.time
 
         calendar.add(Calendar.DATE, 2)
-        val date3 = calendar.time
+        val fiveDaysLater = calendar.time
 
         val series = LineGraphSeries(
             arrayOf(
                 DataPoint(date, 10.0),
-                DataPoint(date2, 150.0),
-                DataPoint(date3, 300.0)
+                DataPoint(threeDaysLater, 150.0),
+                DataPoint(fiveDaysLater, 300.0)
             )
         )
         binding.graphView.addSeries(series)

@@ -59,24 +59,24 @@ class AutoCaseIdFragment :
         super.onViewCreated(view, savedInstanceState)
         menuProvider = addMenu(getString(R.string.done), {
             // Values are read from the widgets when Done is pressed.
-            val bindingEditTextValue = binding.secondEditText.text.toString()
-            val bindingEditText2Value = binding.caseIdEditText.text.toString()
-            val bindingRadioButton2 = binding.secondRadioButton.isChecked
+            val prefixValue = binding.secondEditText.text.toString()
+            val idNumberValue = binding.caseIdEditText.text.toString()
+            val autoIdChecked = binding.secondRadioButton.isChecked
             // Pending values are keyed by the field names the server sent
             val changes = viewModel.settingsMap
             // Fields without a server name are skipped. With no response yet, nothing is added.
             viewModel.autoCaseIdResponse?.let { response ->
                 val settings = response.autoCaseIdSettings
                 settings.localIdPrefix.field?.let {
-                    changes[it] = bindingEditTextValue
+                    changes[it] = prefixValue
                 }
                 settings.localIdNumber.field?.let {
-                    changes[it] = bindingEditText2Value
+                    changes[it] = idNumberValue
                 }
                 settings.autoLocalId.field?.let {
                     // A checked second button means automatic IDs, matching bindSettings, where a
                     // nonzero value checks it.
-                    changes[it] = bindingRadioButton2
+                    changes[it] = autoIdChecked
                 }
             }
             // The request is sent only when something is pending.

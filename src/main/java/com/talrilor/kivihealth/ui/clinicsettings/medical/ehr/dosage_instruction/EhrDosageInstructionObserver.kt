@@ -70,12 +70,12 @@ class EhrDosageInstructionObserver(
                                     "edit_data")
                         }
                         is TemplateActionSealedClass.Delete -> {
-                            val text1 = fragment.lazyDefault.value
-                            val text2 = fragment.resources.getString(R.string.delete_statment)
+                            val deleteAction = fragment.lazyDefault.value
+                            val deleteMessage = fragment.resources.getString(R.string.delete_statment)
                             (data as MedicalEHRDosageInstruction).run {
                                 ProcedureConfirmDialog(fragment.requireContext(),
-                                        text2,
-                                        text1).run {
+                                        deleteMessage,
+                                        deleteAction).run {
                                     show()
                                     // The dialog's answer goes to a handler bound to this item, so
                                     // a confirmation deletes only the item that was tapped.

@@ -47,7 +47,7 @@ class MedicineTemplateAdapter :
             binding.tvTemplateName.text = template.templateName
 
             for ((index, medicine) in template.medicines.withIndex()) {
-                val binding1 =
+                val medicineBinding =
                     AdapterClinicTreatmentInnerBinding.inflate(
                         LayoutInflater.from(binding.root.context),
                         binding.layoutContainer,
@@ -56,12 +56,12 @@ class MedicineTemplateAdapter :
 
                 // The first medicine row hides its separator, so lines appear only between rows.
                 if(index == 0){
-                    binding1.lineView.visibility = View.GONE
+                    medicineBinding.lineView.visibility = View.GONE
                 }
 
-                binding1.procedureText.text = "- " + medicine.medicineName
+                medicineBinding.procedureText.text = "- " + medicine.medicineName
 
-                binding.layoutContainer.addView(binding1.root)
+                binding.layoutContainer.addView(medicineBinding.root)
             }
         } else {
             holder as MainNoTreatmentViewHolder

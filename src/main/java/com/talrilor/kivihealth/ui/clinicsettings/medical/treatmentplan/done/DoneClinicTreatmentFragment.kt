@@ -169,13 +169,13 @@ class DoneClinicTreatmentFragment :
                         newArray = null
                         break
                     }
-                    val jsonObject1 = JsonObject().apply {
+                    val procedureJson = JsonObject().apply {
                         addProperty("id", item.itemId)
                         addProperty("cost", item.price)
                         addProperty("servicetax", item.serviceTax)
                         addProperty("notes", item.notes)
                     }
-                    newArray?.add(jsonObject1)
+                    newArray?.add(procedureJson)
                 }
                 if (newArray != null && newArray.size() == 0) {
                     setActivityTitle("Please add at least one procedure in the template")
