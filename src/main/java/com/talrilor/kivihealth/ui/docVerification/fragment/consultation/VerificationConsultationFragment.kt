@@ -158,17 +158,17 @@ class VerificationConsultationFragment :
             // Called with 0, which also adds these days to selectedClinicDays.
             val day: String = collectDayNames(0, clinicSlots[i].days)
             slotItem.session1Text.text = day
-            var time1: String? =
+            var fromTime: String? =
                 clinicSlots[i].timeSlotFrom?.let { KiviUtils.reformatDate(it, "HH:mm:ss", "HH:mm") }
-            var time2: String? =
+            var toTime: String? =
                 clinicSlots[i].timeSlotTo?.let { KiviUtils.reformatDate(it, "HH:mm:ss", "HH:mm") }
-            slotItem.session2Text.text = "$time1-$time2"
-            time1 = clinicSlots[i].timeSlotFrom2?.let { KiviUtils.reformatDate(it, "HH:mm:ss", "HH:mm") }
-            time2 = clinicSlots[i].timeSlotTo2?.let { KiviUtils.reformatDate(it, "HH:mm:ss", "HH:mm") }
+            slotItem.session2Text.text = "$fromTime-$toTime"
+            fromTime = clinicSlots[i].timeSlotFrom2?.let { KiviUtils.reformatDate(it, "HH:mm:ss", "HH:mm") }
+            toTime = clinicSlots[i].timeSlotTo2?.let { KiviUtils.reformatDate(it, "HH:mm:ss", "HH:mm") }
             // The second session is shown only when both of its ends are present. Otherwise its
             // cell stays blank.
-            if (!TextUtils.isEmpty(time1) && !TextUtils.isEmpty(time2)) {
-                slotItem.slotTimeText.text = "$time1-$time2"
+            if (!TextUtils.isEmpty(fromTime) && !TextUtils.isEmpty(toTime)) {
+                slotItem.slotTimeText.text = "$fromTime-$toTime"
             }
             // The nested template yields just the duration followed by " mins", for example "15
             // mins".
@@ -212,16 +212,16 @@ class VerificationConsultationFragment :
                         null,
                         false
                     )
-                val date1: String? =
+                val fromText: String? =
                     unavailabilities[i].fromDate?.let {
                         KiviUtils.reformatDate(it, "yyyy-MM-dd HH:mm:ss", "dd-MM-yyyy HH:mm:ss")
                     }
-                slotItem.titleText.text = date1
-                val date2: String? =
+                slotItem.titleText.text = fromText
+                val toText: String? =
                     unavailabilities[i].toDate?.let {
                         KiviUtils.reformatDate(it, "yyyy-MM-dd HH:mm:ss", "dd-MM-yyyy HH:mm:ss")
                     }
-                slotItem.subtitleText.text = date2
+                slotItem.subtitleText.text = toText
                 slotItem.iconImage.setOnClickListener(DispatchClickListener(27, this, slotItem))
                 binding.nonAvailableTable.tableLayout.addView(slotItem.root)
             }
@@ -240,10 +240,10 @@ class VerificationConsultationFragment :
             // Locale.US keeps digit and separator parsing independent of the device locale. Both
             // inputs must be in dd-MM-yyyy form.
             val sdf = SimpleDateFormat("dd-MM-yyyy", Locale.US)
-            val fromDate1 = sdf.parse(startTime)
-            val toDate1 = sdf.parse(endTime)
+            val startDate = sdf.parse(startTime)
+            val endDate = sdf.parse(endTime)
             // Start and end may be the same day, because only a strictly later start is refused.
-            if (fromDate1.after(toDate1)) {
+            if (startDate.after(endDate)) {
                 Toast.makeText(requireActivity(), "Start date cannot be after end date", Toast.LENGTH_LONG)
                     .show()
             } else {
@@ -270,10 +270,10 @@ class VerificationConsultationFragment :
                     // day. For example, an existing 10–12 and a new 11–15 are caught by the last
                     // test, since 11 <= 12 and 15 >= 12. The first overlap found returns without
                     // saving.
-                    if (fromDate1.time < from.time && toDate1.time >= to.time
-                        || fromDate1.time >= from.time && toDate1.time <= to.time
-                        || fromDate1.time <= from.time && toDate1.time >= from.time
-                        || fromDate1.time <= to.time && toDate1.time >= to.time
+                    if (startDate.time < from.time && endDate.time >= to.time
+                        || startDate.time >= from.time && endDate.time <= to.time
+                        || startDate.time <= from.time && endDate.time >= from.time
+                        || startDate.time <= to.time && endDate.time >= to.time
                     ) {
                         Toast.makeText(
                             requireActivity(),
@@ -320,15 +320,15 @@ class VerificationConsultationFragment :
             // Called with 1, which also adds these days to selectedOnlineDays.
             val day: String = collectDayNames(1, onlineSlots[i].days)
             slotItem.session1Text.text = day
-            var time1: String? =
+            var fromTime: String? =
                 onlineSlots[i].timeSlotFrom?.let { KiviUtils.reformatDate(it, "HH:mm:ss", "HH:mm") }
-            var time2: String? =
+            var toTime: String? =
                 onlineSlots[i].timeSlotTo?.let { KiviUtils.reformatDate(it, "HH:mm:ss", "HH:mm") }
-            slotItem.session2Text.text = "$time1-$time2"
-            time1 = onlineSlots[i].timeSlotFrom2?.let { KiviUtils.reformatDate(it, "HH:mm:ss", "HH:mm") }
-            time2 = onlineSlots[i].timeSlotTo2?.let { KiviUtils.reformatDate(it, "HH:mm:ss", "HH:mm") }
-            if (!TextUtils.isEmpty(time1) && !TextUtils.isEmpty(time2)) {
-                slotItem.slotTimeText.text = "$time1-$time2"
+            slotItem.session2Text.text = "$fromTime-$toTime"
+            fromTime = onlineSlots[i].timeSlotFrom2?.let { KiviUtils.reformatDate(it, "HH:mm:ss", "HH:mm") }
+            toTime = onlineSlots[i].timeSlotTo2?.let { KiviUtils.reformatDate(it, "HH:mm:ss", "HH:mm") }
+            if (!TextUtils.isEmpty(fromTime) && !TextUtils.isEmpty(toTime)) {
+                slotItem.slotTimeText.text = "$fromTime-$toTime"
             }
             slotItem.appointmentText.text = "${"${onlineSlots[i].duration}"} mins"
             slotItem.clinicAvailabilityText.text =
