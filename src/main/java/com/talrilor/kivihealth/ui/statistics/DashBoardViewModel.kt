@@ -200,9 +200,9 @@ class DashBoardViewModel @Inject constructor(val dataManager: AppDataManager,
         } else if (range == "Current Month") {
             try {
                 rangeLabel.value = "Current Month"
-                val today2 = Date()
+                val now = Date()
                 val calendar = Calendar.getInstance()
-                calendar.time = today2
+                calendar.time = now
                 // Move to next month and set to first day
                 calendar.add(Calendar.MONTH, 1)
                 calendar[Calendar.DAY_OF_MONTH] = 1
