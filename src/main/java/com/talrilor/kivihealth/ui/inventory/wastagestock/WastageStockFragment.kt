@@ -14,6 +14,7 @@ import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.adapters.SpinnerAdapter
 import com.talrilor.kivihealth.base.BaseFragment
 import com.talrilor.kivihealth.databinding.FragmentWastageStockBinding
+import com.talrilor.kivihealth.model.request.InventoryActionType
 import com.talrilor.kivihealth.model.request.InventoryReq
 import com.talrilor.kivihealth.model.response.DefaultResponse
 import com.talrilor.kivihealth.model.response.InventoryItems
@@ -97,7 +98,7 @@ class WastageStockFragment : Hilt_WastageStockFragment<FragmentWastageStockBindi
                 // date further down.
                 val inventoryReq = InventoryReq(
                     quantity = if (enteredText.isEmpty()) 0.0 else enteredText.toDouble(),
-                    type = 1,
+                    type = InventoryActionType.WASTAGE,
                     batchNumber = lotNumber,
                     item = "",
                     addedDate = addedDate,
