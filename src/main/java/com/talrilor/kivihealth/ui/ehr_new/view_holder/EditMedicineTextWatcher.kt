@@ -15,7 +15,7 @@ import com.talrilor.kivihealth.ui.ehr_new.observable.MedicineViewObservable
 class EditMedicineTextWatcher(private val binding: EditMedicineViewBinding, private val observable: MedicineViewObservable,
                               private val holder: MedicineViewHolder
 ) : TextWatcher {
-    override fun onTextChanged(s: CharSequence, p1: Int, p2: Int, p3: Int) {
+    override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         // The rebuild happens only while the field is digits only. Empty text also passes this
         // check.
         if (TextUtils.isDigitsOnly(binding.actvName.text.trim())) {
@@ -28,7 +28,7 @@ class EditMedicineTextWatcher(private val binding: EditMedicineViewBinding, priv
         }
     }
 
-    override fun beforeTextChanged(s: CharSequence, p1: Int, p2: Int, p3: Int) {}
+    override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
     override fun afterTextChanged(s: Editable) {}
 }

@@ -59,10 +59,10 @@ class VitalsAdapter(val vitalList: ArrayList<VitalsTemplate>) : RecyclerView.Ada
                 override fun afterTextChanged(editable: Editable) {
                 }
 
-                override fun beforeTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {
+                override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
                 }
 
-                override fun onTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {
+                override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
                     // Skips the write when the position is at or past the end of vitalList.
                     if (bindingAdapterPosition != RecyclerView.NO_POSITION && vitalList.size > bindingAdapterPosition) {
                             vitalList[bindingAdapterPosition].vitalvalue = charSequence.toString()

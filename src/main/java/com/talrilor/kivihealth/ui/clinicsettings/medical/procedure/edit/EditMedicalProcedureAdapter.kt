@@ -80,8 +80,8 @@ class EditMedicalProcedureAdapter(val items: ArrayList<InstructionItem>, val con
         }
 
         binding.edtSecond.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun onTextChanged(charSequence: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                 // Each keystroke updates the backing item, so no separate save step is needed per
                 // row.
                 items[myHolder.bindingAdapterPosition].instruction = charSequence.toString()
@@ -90,8 +90,8 @@ class EditMedicalProcedureAdapter(val items: ArrayList<InstructionItem>, val con
             override fun afterTextChanged(editable: Editable?) {}
         })
         binding.edtFirst.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun onTextChanged(charSequence: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                 items[myHolder.bindingAdapterPosition].time = charSequence.toString()
             }
 
