@@ -34,10 +34,10 @@ class SelectPatientActivity :
     Hilt_SelectPatientActivity<ActivitySelectPatientBinding, SelectPatientViewModel>() {
     var selectedDate: String? = null
     /**
-     * Despite the name, this tracks scroll state: true whenever the list is idle, false while it
+     * Scroll state: true whenever the list is idle, false while it
      * is dragged or settling, whatever the position.
      */
-    private var isScrolledToTop: Boolean = true
+    private var isScrollIdle: Boolean = true
 
     override fun getViewModelClass(): Class<SelectPatientViewModel> = SelectPatientViewModel::class.java
 
@@ -70,7 +70,7 @@ class SelectPatientActivity :
                 // Queries are only posted while the list is idle. Text typed during a scroll still
                 // shows the close icon, but it is not searched until the text changes again after
                 // scrolling stops.
-                if (isScrolledToTop) {
+                if (isScrollIdle) {
                     viewModel.searchQuery.postValue(binding.etSearchPatient.text.toString())
                 }
             }
@@ -88,13 +88,13 @@ class SelectPatientActivity :
             // scroll rather than on every state callback.
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    if (!isScrolledToTop) {
-                        isScrolledToTop = true
+                    if (!isScrollIdle) {
+                        isScrollIdle = true
                         setFilterState(true, 1.0f)
                     }
                 } else {
-                    if (isScrolledToTop) {
-                        isScrolledToTop = false
+                    if (isScrollIdle) {
+                        isScrollIdle = false
                         setFilterState(false, 0.5f)
                     }
                 }
