@@ -19,7 +19,6 @@ class NmsDiffCallback(val oldList: ArrayList<Case?>, val newList: ArrayList<Case
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         // This always returns false, so every row matched by id is reported as changed and
         // rebound.
-        val resultsType = false
-        return resultsType
+        return false
     }
 }

@@ -112,7 +112,6 @@ public class MedicinesAdapter extends RecyclerView.Adapter<MedicineViewHolder> i
       AdapterMedicinesItemBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.adapter_medicines_item, parent, false, null);
       MedicineViewHolder holder = new MedicineViewHolder(binding, this.navigator, this, this.observable);
       this.viewHolder = holder;
-      MedicineViewHolder result = this.viewHolder;
-      return result;
+      return holder;
    }
 }
