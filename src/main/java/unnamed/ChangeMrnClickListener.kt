@@ -25,7 +25,7 @@ class ChangeMrnClickListener(
                 val value = certificateFragment.viewModel.cachedDocId
                 // Writes the cached registration number back into the number field's text, then
                 // notifies BR.textMRNNo so bound views pick up the change.
-                observable.text = value
+                observable.textMRNNo = value
                 observable.notifyPropertyChanged(BR.textMRNNo)
                 changeMrnOnUploadingDialog.dismiss()
             }

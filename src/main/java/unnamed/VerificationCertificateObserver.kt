@@ -31,7 +31,7 @@ class VerificationCertificateObserver(private val fragment: VerificationCertific
                 if (regNumberResponse != null) {
                     // The registration number also goes to cachedDocId on the view model, so both
                     // must be kept in step here.
-                    fragment.observable.text = regNumberResponse
+                    fragment.observable.textMRNNo = regNumberResponse
                     fragment.viewModel.cachedDocId= regNumberResponse
                 }
                 val hint = registrationNumberResponse.mrnDetails?.councilName
@@ -40,43 +40,43 @@ class VerificationCertificateObserver(private val fragment: VerificationCertific
                 }
                 val mrnNumber= registrationNumberResponse.mrnDetails?.url
                 if (mrnNumber != null) {
-                    fragment.observable.number = registrationNumberResponse.mrnDetails?.fileName
+                    fragment.observable.textMrnFileName = registrationNumberResponse.mrnDetails?.fileName
                     fragment.observable.updateValue(mrnNumber)
                     // 0 and 8 in these fields are the same values as View.VISIBLE and View.GONE;
                     // kinds 1 and 2 set the same fields to hide and show each document.
-                    fragment.observable.width = 0
+                    fragment.observable.imageMrnDocVisibility = 0
                 }
 
                 val mqulification = registrationNumberResponse.eduQualification
                 val mqulificationNumber= mqulification?.url
                 if (mqulificationNumber != null) {
-                    fragment.observable.issuer = mqulification.name
-                    fragment.observable.subtitle = mqulificationNumber
-                    fragment.observable.y = 0
+                    fragment.observable.textEduFileName = mqulification.name
+                    fragment.observable.textEduUrl = mqulificationNumber
+                    fragment.observable.imageEduDocVisibility = 0
                 }
 
                 val aadhar = registrationNumberResponse.identity
                 val aadharNumner= aadhar?.url
                 if (aadharNumner != null) {
-                    fragment.observable.expiry = aadhar.name
-                    fragment.observable.description = aadharNumner
-                    fragment.observable.height = 0
+                    fragment.observable.textIdentityFileName = aadhar.name
+                    fragment.observable.textIdFrontUrl = aadharNumner
+                    fragment.observable.imageIdFrontDocVisibility = 0
                 }
 
                 val aadharback = registrationNumberResponse.identityBack
                 val aadharBackNumber= aadharback?.url
                 if (aadharBackNumber != null) {
-                    fragment.observable.type = aadharback.name
-                    fragment.observable.title = aadharBackNumber
-                    fragment.observable.x = 0
+                    fragment.observable.textIdentityBackFileName = aadharback.name
+                    fragment.observable.textIdBackUrl = aadharBackNumber
+                    fragment.observable.imageIdBackDocVisibility = 0
                 }
 
                 val others = registrationNumberResponse.others
                 val othersNumber= others?.url
                 if (othersNumber != null) {
-                    fragment.observable.status = others.name
-                    fragment.observable.name = othersNumber
-                    fragment.observable.position = 0
+                    fragment.observable.textOtherFileName = others.name
+                    fragment.observable.textOtherUrl = othersNumber
+                    fragment.observable.imageOtherDocVisibility = 0
                 }
 
             }
@@ -90,28 +90,28 @@ class VerificationCertificateObserver(private val fragment: VerificationCertific
                 fragment.setActivityFlagValue(false)
                 when (status) {
                     0 -> {
-                        fragment.observable.width = 8
+                        fragment.observable.imageMrnDocVisibility = 8
                         fragment.observable.updateValue("")
                     }
 
                     1 -> {
-                        fragment.observable.height = 8
-                        fragment.observable.description = ""
+                        fragment.observable.imageIdFrontDocVisibility = 8
+                        fragment.observable.textIdFrontUrl = ""
                     }
 
                     2 -> {
-                        fragment.observable.x = 8
-                        fragment.observable.title = ""
+                        fragment.observable.imageIdBackDocVisibility = 8
+                        fragment.observable.textIdBackUrl = ""
                     }
 
                     3 -> {
-                        fragment.observable.y = 8
-                        fragment.observable.subtitle = ""
+                        fragment.observable.imageEduDocVisibility = 8
+                        fragment.observable.textEduUrl = ""
                     }
 
                     4 -> {
-                        fragment.observable.position = 8
-                        fragment.observable.name = (""
+                        fragment.observable.imageOtherDocVisibility = 8
+                        fragment.observable.textOtherUrl = (""
                                 )
                     }
                 }
@@ -127,42 +127,42 @@ class VerificationCertificateObserver(private val fragment: VerificationCertific
                 if (status != null) {
                     when (status.first) {
                         0 -> {
-                            fragment.observable.width = 0
+                            fragment.observable.imageMrnDocVisibility = 0
                             fragment.observable.updateValue(status.second)
                             // This reads back the value just set and drops its first
                             // AppConfig.d.length characters. A value shorter than that throws. For
                             // example, a length of 5 on a 12-character value leaves the last 7
                             // characters.
-                            val subtitle = fragment.observable.value!!.substring(AppConfig.d.length)
-                            fragment.observable.number = subtitle
+                            val fileName = fragment.observable.textMRNNoUrl!!.substring(AppConfig.d.length)
+                            fragment.observable.textMrnFileName = fileName
                         }
 
                         1 -> {
-                            fragment.observable.height = 0
-                            fragment.observable.description = (status.second)
-                            val subtitle = fragment.observable.description!!.substring(AppConfig.d.length)
-                            fragment.observable.expiry = subtitle
+                            fragment.observable.imageIdFrontDocVisibility = 0
+                            fragment.observable.textIdFrontUrl = (status.second)
+                            val fileName = fragment.observable.textIdFrontUrl!!.substring(AppConfig.d.length)
+                            fragment.observable.textIdentityFileName = fileName
                         }
 
                         2 -> {
-                            fragment.observable.x = 0
-                            fragment.observable.title = status.second
-                            val subtitle = fragment.observable.title!!.substring(AppConfig.d.length)
-                            fragment.observable.type = subtitle
+                            fragment.observable.imageIdBackDocVisibility = 0
+                            fragment.observable.textIdBackUrl = status.second
+                            val fileName = fragment.observable.textIdBackUrl!!.substring(AppConfig.d.length)
+                            fragment.observable.textIdentityBackFileName = fileName
                         }
 
                         3 -> {
-                            fragment.observable.y = 0
-                            fragment.observable.subtitle = (status.second)
-                            val subtitle = fragment.observable.subtitle!!.substring(AppConfig.d.length)
-                            fragment.observable.issuer = subtitle
+                            fragment.observable.imageEduDocVisibility = 0
+                            fragment.observable.textEduUrl = (status.second)
+                            val fileName = fragment.observable.textEduUrl!!.substring(AppConfig.d.length)
+                            fragment.observable.textEduFileName = fileName
                         }
 
                         4 -> {
-                            fragment.observable.position = 0
-                            fragment.observable.name = status.second
-                            val subtitle = fragment.observable.name!!.substring(AppConfig.d.length)
-                            fragment.observable.status = subtitle
+                            fragment.observable.imageOtherDocVisibility = 0
+                            fragment.observable.textOtherUrl = status.second
+                            val fileName = fragment.observable.textOtherUrl!!.substring(AppConfig.d.length)
+                            fragment.observable.textOtherFileName = fileName
                         }
 
                         -1 -> {
@@ -206,15 +206,15 @@ class VerificationCertificateObserver(private val fragment: VerificationCertific
                             if (document != null) {
                                 // This is set before the status check, so a document status other
                                 // than 0, 1 or 2 shows the status row and changes nothing else.
-                                fragment.observable.minLength = 0
+                                fragment.observable.statusLayoutVisibility = 0
 
                                 when (document.isVerified) {
                                     1 -> {
 
-                                        fragment.observable.maxLength = 8
-                                        fragment.observable.icon = fragment.getFragmentDrawable(R.drawable.ic_verification_green)
+                                        fragment.observable.verifyButtonVisibility = 8
+                                        fragment.observable.verifyHeaderLogo = fragment.getFragmentDrawable(R.drawable.ic_verification_green)
 
-                                        fragment.observable.hint = fragment.getString(R.string.text_verified_success)
+                                        fragment.observable.textVerifyHeader = fragment.getString(R.string.text_verified_success)
 
                                         // Only a verified document (status 1) unchecks; every
                                         // other path here checks.
@@ -223,12 +223,12 @@ class VerificationCertificateObserver(private val fragment: VerificationCertific
                                     }
                                     2 -> {
 
-                                        fragment.observable.maxLength = 0
-                                        fragment.observable.enabled = true
-                                        fragment.observable.label = fragment.getString(R.string.text_re_verify)
-                                        fragment.observable.icon = fragment.getFragmentDrawable(R.drawable.ic_verification_orange)
+                                        fragment.observable.verifyButtonVisibility = 0
+                                        fragment.observable.verifyButtonEnabled = true
+                                        fragment.observable.buttonText = fragment.getString(R.string.text_re_verify)
+                                        fragment.observable.verifyHeaderLogo = fragment.getFragmentDrawable(R.drawable.ic_verification_orange)
 
-                                        fragment.observable.hint = fragment.getString(R.string.text_verified_for_notice_doc)
+                                        fragment.observable.textVerifyHeader = fragment.getString(R.string.text_verified_for_notice_doc)
 
 
 
@@ -236,12 +236,12 @@ class VerificationCertificateObserver(private val fragment: VerificationCertific
 
                                     }
                                     0 -> {
-                                        fragment.observable.maxLength = 0
-                                        fragment.observable.enabled = true
-                                        fragment.observable.label = fragment.getString(R.string.btn_verify)
-                                        fragment.observable.icon = fragment.getFragmentDrawable(R.drawable.ic_verification_orange)
+                                        fragment.observable.verifyButtonVisibility = 0
+                                        fragment.observable.verifyButtonEnabled = true
+                                        fragment.observable.buttonText = fragment.getString(R.string.btn_verify)
+                                        fragment.observable.verifyHeaderLogo = fragment.getFragmentDrawable(R.drawable.ic_verification_orange)
 
-                                        fragment.observable.hint = fragment.getString(R.string.text_verified_under_process)
+                                        fragment.observable.textVerifyHeader = fragment.getString(R.string.text_verified_under_process)
 
                                         fragment.observable.updateChecked(true)
 
@@ -250,12 +250,12 @@ class VerificationCertificateObserver(private val fragment: VerificationCertific
                             } else {
                                 // With no document, the controls match status 0 but use the notice
                                 // hint text.
-                                fragment.observable.maxLength = 0
-                                fragment.observable.enabled = true
-                                fragment.observable.label = fragment.getString(R.string.btn_verify)
-                                fragment.observable.icon = fragment.getFragmentDrawable(R.drawable.ic_verification_orange)
+                                fragment.observable.verifyButtonVisibility = 0
+                                fragment.observable.verifyButtonEnabled = true
+                                fragment.observable.buttonText = fragment.getString(R.string.btn_verify)
+                                fragment.observable.verifyHeaderLogo = fragment.getFragmentDrawable(R.drawable.ic_verification_orange)
 
-                                fragment.observable.hint = fragment.getString(R.string.text_verified_for_notice_doc)
+                                fragment.observable.textVerifyHeader = fragment.getString(R.string.text_verified_for_notice_doc)
 
                                 fragment.observable.updateChecked(true)
                             }

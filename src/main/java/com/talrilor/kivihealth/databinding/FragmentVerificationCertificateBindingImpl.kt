@@ -77,7 +77,7 @@ class FragmentVerificationCertificateBindingImpl private constructor(
 
     }
     /**
-     * This is the reverse path for lastNameEdit. The edit goes to text and reports 574, which sets
+     * This is the reverse path for lastNameEdit. The edit goes to textMRNNo and reports 574, which sets
      * bit 2048 and rebinds lastNameEdit from the value just written.
      */
     val docDescTextListener: InverseBindingListener = object : InverseBindingListener{
@@ -85,7 +85,7 @@ class FragmentVerificationCertificateBindingImpl private constructor(
             val newValue = TextViewBindingAdapter.getTextString(lastNameEdit)
             val vm_educationText = verificationCertificateObservable
             if(vm_educationText != null){
-                vm_educationText.text = newValue
+                vm_educationText.textMRNNo = newValue
                 vm_educationText.notifyPropertyChanged(574)
             }
         }
@@ -390,38 +390,38 @@ class FragmentVerificationCertificateBindingImpl private constructor(
             // (full rebind). For example, 0x100004008 is 0x4000 (property id 578, mrnTitle) + 8 +
             // 0x100000000.
             if ((dirtyFlags and 0x100004008L) != 0L && vmS != null) {
-                mrnTitle = vmS.number
+                mrnTitle = vmS.textMrnFileName
             }
             if ((dirtyFlags and 0x102000008L) != 0L && vmS != null) {
-                educationalMessage = vmS.subtitle
+                educationalMessage = vmS.textEduUrl
             }
             if ((dirtyFlags and 0x104000008L) != 0L && vmS != null) {
-                otherTitle = vmS.status
+                otherTitle = vmS.textOtherFileName
             }
             if ((dirtyFlags and 0x100000088L) != 0L && vmS != null) {
-                secondLayoutVisibility = vmS.minLength
+                secondLayoutVisibility = vmS.statusLayoutVisibility
             }
             if ((dirtyFlags and 0x100010008L) != 0L && vmS != null) {
-                mrnMessage = vmS.value
+                mrnMessage = vmS.textMRNNoUrl
             }
             if ((dirtyFlags and 0x100002008L) != 0L && vmS != null) {
                 hintText = vmS.hintText
             }
             if ((dirtyFlags and 0x100040008L) != 0L && vmS != null) {
-                idFrontIconResId = vmS.height
+                idFrontIconResId = vmS.imageIdFrontDocVisibility
             }
             if ((dirtyFlags and 0x140000008L) != 0L && vmS != null) {
-                buttonText = vmS.label
+                buttonText = vmS.buttonText
             }
             if ((dirtyFlags and 0x101000008L) != 0L && vmS != null) {
-                educationalIconResId = vmS.y
+                educationalIconResId = vmS.imageEduDocVisibility
             }
             if ((dirtyFlags and 0x100080008L) != 0L && vmS != null) {
-                idFrontMessage = vmS.description
+                idFrontMessage = vmS.textIdFrontUrl
             }
             if ((dirtyFlags and 0x120000008L) != 0L) {
                 if (vmS != null) {
-                    submitEnabled = vmS.enabled
+                    submitEnabled = vmS.verifyButtonEnabled
                 }
                 // These two bits are only added to the local snapshot, after it has been taken
                 // from the field.
@@ -433,49 +433,49 @@ class FragmentVerificationCertificateBindingImpl private constructor(
                 )
             }
             if ((dirtyFlags and 0x100000108L) != 0L && vmS != null) {
-                photoDrawable = vmS.icon
+                photoDrawable = vmS.verifyHeaderLogo
             }
             if ((dirtyFlags and 0x100000208L) != 0L && vmS != null) {
-                secondLabelText = vmS.hint
+                secondLabelText = vmS.textVerifyHeader
             }
             if ((dirtyFlags and 0x180000008L) != 0L && vmS != null) {
-                buttonVisibility = vmS.maxLength
+                buttonVisibility = vmS.verifyButtonVisibility
             }
             if ((dirtyFlags and 0x110000008L) != 0L && vmS != null) {
-                otherMessage = vmS.name
+                otherMessage = vmS.textOtherUrl
             }
             if ((dirtyFlags and 0x100400008L) != 0L && vmS != null) {
-                idBackMessage = vmS.title
+                idBackMessage = vmS.textIdBackUrl
             }
             if ((dirtyFlags and 0x100020008L) != 0L && vmS != null) {
-                idFrontTitle = vmS.expiry
+                idFrontTitle = vmS.textIdentityFileName
             }
             if ((dirtyFlags and 0x100001008L) != 0L) {
                 // With a null observable this becomes 0, which is View.VISIBLE, so the field and
                 // its label both show.
-                val visibility: Int? = vmS?.count
+                val visibility: Int? = vmS?.councilVisibility
                 firstNameVisibility = visibility ?: 0
             }
             if ((dirtyFlags and 0x100200008L) != 0L && vmS != null) {
-                idBackIconResId = vmS.x
+                idBackIconResId = vmS.imageIdBackDocVisibility
             }
             if ((dirtyFlags and 0x100800008L) != 0L && vmS != null) {
-                educationalTitle = vmS.issuer
+                educationalTitle = vmS.textEduFileName
             }
             if ((dirtyFlags and 0x100000808L) != 0L && vmS != null) {
-                text = vmS.text
+                text = vmS.textMRNNo
             }
             if ((dirtyFlags and 0x100000408L) != 0L && vmS != null) {
                 editable = vmS.checked
             }
             if ((dirtyFlags and 0x108000008L) != 0L && vmS != null) {
-                otherIconResId = vmS.position
+                otherIconResId = vmS.imageOtherDocVisibility
             }
             if ((dirtyFlags and 0x100008008L) != 0L && vmS != null) {
-                mrnIconResId = vmS.width
+                mrnIconResId = vmS.imageMrnDocVisibility
             }
             if ((dirtyFlags and 0x100100008L) != 0L && vmS != null) {
-                idBackTitle = vmS.type
+                idBackTitle = vmS.textIdentityBackFileName
             }
         }
         // Background and enabled state always change together, both driven by submitEnabled. A
@@ -726,7 +726,7 @@ class FragmentVerificationCertificateBindingImpl private constructor(
             // A dialog appears only when mrnIconResId is 0, the new text length differs from the
             // stored text and the fragment is in edit-profile mode. A same-length edit, such as
             // replacing one character, does not trigger it.
-            if (fragment.observable.width == 0 && fragment.observable.text?.length != charVal.length) {
+            if (fragment.observable.imageMrnDocVisibility == 0 && fragment.observable.textMRNNo?.length != charVal.length) {
                 if (fragment.isEditProfile) {
                     val certificateFragment = fragment
                     ChangeMrnOnUploadingDialog(

@@ -295,7 +295,7 @@ open class LayoutVerificationImageBindingImpl : LayoutVerificationImageBinding, 
 					// as empty after trim. Positions outside 0 to 4 do nothing.
 					if( selectedPosition == 0 ) {
 
-						if (TextUtils.isEmpty( certificateFragment.observable.text?.trim() )) {
+						if (TextUtils.isEmpty( certificateFragment.observable.textMRNNo?.trim() )) {
 							Toast.makeText( certificateFragment.requireActivity(), "Enter Medical Registration No. first", Toast.LENGTH_LONG ).show()
 						}else{
 							certificateFragment.showDialog()

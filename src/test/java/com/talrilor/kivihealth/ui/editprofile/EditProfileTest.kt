@@ -387,7 +387,7 @@ class EditProfileTest {
             urls += page.viewModel.uploadResultLiveData.value!!.peekContent().second!!
         }
         for (url in urls) OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { assertEquals(200, it.code) }
-        assertEquals(listOf(urls[0], urls[1]), listOf(page.observable.description, page.observable.subtitle))
+        assertEquals(listOf(urls[0], urls[1]), listOf(page.observable.textIdFrontUrl, page.observable.textEduUrl))
         // Each row uploaded to shows its Document and Delete in place of Upload; its Document touched opens the picture; Save reads "Verify".
         SessionStandIn.waitFor { binding.backLicenseItem.rightIcon.isShown && binding.frontAadharItem.rightIcon.isShown }
         assertEquals(listOf(true, false), listOf(binding.backLicenseItem.centerIcon.isShown, binding.backLicenseItem.leftIcon.isShown))

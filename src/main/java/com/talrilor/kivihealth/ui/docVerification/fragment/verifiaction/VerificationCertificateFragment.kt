@@ -180,10 +180,10 @@ class VerificationCertificateFragment :
             isEditProfile = it.getBoolean("isEditProfile")
         }
 
-        // Edit-profile mode sets count to 8 and notifies the bound property so the layout
+        // Edit-profile mode sets councilVisibility to 8 and notifies the bound property so the layout
         // refreshes.
         if (isEditProfile) {
-            observable.count = 8
+            observable.councilVisibility = 8
             observable.notifyPropertyChanged(BR.councilVisibility)
         }
 
@@ -221,16 +221,16 @@ class VerificationCertificateFragment :
         // This re-checks the mode because the callback is reachable only from the menu added when
         // isEditProfile is false.
         if (!isEditProfile) {
-            // Proceeds only when observable.width, height and y are all 0. Any other value shows
+            // Proceeds only when the MRN, identity-front and education images are all shown (0). Otherwise it shows
             // the mandatory-certificates toast instead.
-            if (observable.width == 0 && observable.height == 0 && observable.y == 0) {
+            if (observable.imageMrnDocVisibility == 0 && observable.imageIdFrontDocVisibility == 0 && observable.imageEduDocVisibility == 0) {
                 // Blank is judged on the trimmed text, so whitespace alone counts as empty.
-                if (TextUtils.isEmpty(observable.text?.trim())) {
+                if (TextUtils.isEmpty(observable.textMRNNo?.trim())) {
                     Toast.makeText(requireActivity(), "Enter Medical Registration No. first", Toast.LENGTH_LONG).show()
                 } else {
                     val request = UpdateCouncilRequest(
                         observable.hintText ?: "",
-                        observable.text ?: "",
+                        observable.textMRNNo ?: "",
                         viewModel.appDataManager.currentClinicId
                     )
                     setActivityFlagValue(true)
@@ -252,10 +252,10 @@ class VerificationCertificateFragment :
     }
 
     /**
-     * The same all-zero condition on width, height and y gates saving as gates the Next menu.
+     * The same all-zero condition on the MRN, identity-front and education images gates saving as gates the Next menu.
      */
     fun saveVerification() {
-        if (observable.width == 0 && observable.height == 0 && observable.y == 0) {
+        if (observable.imageMrnDocVisibility == 0 && observable.imageIdFrontDocVisibility == 0 && observable.imageEduDocVisibility == 0) {
             viewModel.saveVerificationStatus(VerificationDocRequest(clinicid = viewModel.appDataManager.currentClinicId))
         } else {
             Toast.makeText(requireActivity(), "Upload all mandatory certificates", Toast.LENGTH_SHORT).show()
@@ -346,13 +346,13 @@ class VerificationCertificateFragment :
             MRNDetails().apply {
                 type = "MRN"
                 fileName = path
-                regNumber = observable.text
+                regNumber = observable.textMRNNo
                 councilName = observable.hintText
                 url = fileUri
                 thumbnail = fileUri // Update later if separate
             }
-            // observable.value takes the local path before the upload result is known.
-            observable.value = fileUri
+            // observable.textMRNNoUrl takes the local path before the upload result is known.
+            observable.textMRNNoUrl = fileUri
             setActivityFlagValue(true)
             viewModel.uploadMRNDetails(filePart(fileUri), textPart(document!!.type), textPart(document.regNumber),
                 textPart(document.councilName), textPart(viewModel.appDataManager.currentClinicId), textPart("android"))
