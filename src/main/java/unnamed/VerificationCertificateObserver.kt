@@ -36,7 +36,7 @@ class VerificationCertificateObserver(private val fragment: VerificationCertific
                 }
                 val hint = registrationNumberResponse.mrnDetails?.councilName
                 if (hint != null) {
-                    fragment.observable.hintText = hint
+                    fragment.observable.textCouncil = hint
                 }
                 val mrnNumber= registrationNumberResponse.mrnDetails?.url
                 if (mrnNumber != null) {

@@ -60,7 +60,7 @@ class FragmentVerificationCertificateBindingImpl private constructor(
 
     var textChangedListener: OnTextChangedImpl? = null
     /**
-     * When the user edits firstNameEdit, this writes the text back to hintText and reports id 542.
+     * When the user edits firstNameEdit, this writes the text back to textCouncil and reports id 542.
      * That sets bit 8192, whose mask writes the same string back into the field.
      * TextViewBindingAdapter.setText skips unchanged text, so the round trip does not loop. With
      * no observable, the edit is dropped.
@@ -70,7 +70,7 @@ class FragmentVerificationCertificateBindingImpl private constructor(
             val newValue = TextViewBindingAdapter.getTextString(firstNameEdit)
             val vm_educationHint = verificationCertificateObservable
             if(vm_educationHint != null){
-                vm_educationHint.hintText = newValue
+                vm_educationHint.textCouncil = newValue
                 vm_educationHint.notifyPropertyChanged(542)
             }
         }
@@ -405,7 +405,7 @@ class FragmentVerificationCertificateBindingImpl private constructor(
                 mrnMessage = vmS.textMRNNoUrl
             }
             if ((dirtyFlags and 0x100002008L) != 0L && vmS != null) {
-                hintText = vmS.hintText
+                hintText = vmS.textCouncil
             }
             if ((dirtyFlags and 0x100040008L) != 0L && vmS != null) {
                 idFrontIconResId = vmS.imageIdFrontDocVisibility

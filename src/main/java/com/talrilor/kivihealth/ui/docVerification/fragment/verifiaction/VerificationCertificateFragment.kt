@@ -229,7 +229,7 @@ class VerificationCertificateFragment :
                     Toast.makeText(requireActivity(), "Enter Medical Registration No. first", Toast.LENGTH_LONG).show()
                 } else {
                     val request = UpdateCouncilRequest(
-                        observable.hintText ?: "",
+                        observable.textCouncil ?: "",
                         observable.textMRNNo ?: "",
                         viewModel.appDataManager.currentClinicId
                     )
@@ -347,7 +347,7 @@ class VerificationCertificateFragment :
                 type = "MRN"
                 fileName = path
                 regNumber = observable.textMRNNo
-                councilName = observable.hintText
+                councilName = observable.textCouncil
                 url = fileUri
                 thumbnail = fileUri // Update later if separate
             }

@@ -48,7 +48,7 @@ class VerificationCertificateObservable : BaseObservable() {
 
     var textMRNNo: String? by bound<String?>(null, BR.textMRNNo)
 
-    var hintText: String? by bound<String?>(null, BR.textCouncil)
+    var textCouncil: String? by bound<String?>(null, BR.textCouncil)
 
     var imageMrnDocVisibility: Int by bound(8, BR.imageMrnDocVisibility)
 
