@@ -116,7 +116,8 @@ class HealthParameterActivityTest {
                 """{$scope,"parameter":{"parameterid":"$id","parametervalue":"$value","parameterdate":"$time","parametertime":"$time"}}""")
         val intent = Intent(RuntimeEnvironment.getApplication(), GraphActivity::class.java).putExtra("paramId", id).putExtra("title", "Weight").putExtra("patient_id", "p3")
         val graph = Robolectric.buildActivity(GraphActivity::class.java, intent).setup().get()
-        SessionStandIn.waitFor { graph.binding.graphView.series.isNotEmpty() }
+        // the screen draws a sample series of three points until the readings come
+        SessionStandIn.waitFor { graph.binding.graphView.series.firstOrNull()?.dataPoints?.size == 2 }
         assertEquals(listOf(70.0, 80.0), graph.binding.graphView.series.first().dataPoints.map { it.y })
     }
 }
