@@ -6,7 +6,6 @@ import android.widget.TextView
 import com.talrilor.kivihealth.utils.KiviUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import java.util.Date
 
 public class DatePickerCallback(
     val view: TextView,
