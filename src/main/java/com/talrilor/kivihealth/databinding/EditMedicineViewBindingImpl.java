@@ -288,16 +288,17 @@ public class EditMedicineViewBindingImpl extends EditMedicineViewBinding {
         }
         ArrayList prescriptionObservableFrequencies;
         int prescriptionObservableVisibility;
-        // 0x1e002 covers bit 1, bits 13 to 15 and bit 16, which are the prescription-related bits.
-        if ((dirtyFlags & 0x1e002L) != 0) {
-            if ((dirtyFlags & 0x18002L) != 0 && prescriptionObservable != null) {
-                prescriptionObservableFrequencies = medicineObservable != null ? medicineObservable.getFrequencyList() : null;
+        // 0x1e002 covers bit 1, bits 13 to 15 and bit 16, which are the prescription-related bits;
+        // 0x101 adds the medicine's own bits for its frequencyList (154).
+        if ((dirtyFlags & 0x1e103L) != 0) {
+            if ((dirtyFlags & 0x10101L) != 0 && medicineObservable != null) {
+                prescriptionObservableFrequencies = medicineObservable.getFrequencyList();
             } else {
                 prescriptionObservableFrequencies = null;
             }
-            // 0x14002 pairs property 497's bit 0x4000 with bits 1 and 16. Frequencies (0x18002,
-            // property 498) and visibility (0x12002, property 250) follow the same pattern.
-            if ((dirtyFlags & 0x14002L) != 0 && prescriptionObservable != null) {
+            // 0x18002 pairs property 498's bit 0x8000 with bits 1 and 16. Visibility (0x12002,
+            // property 250) follows the same pattern.
+            if ((dirtyFlags & 0x18002L) != 0 && prescriptionObservable != null) {
                 prescriptionObservableSalts = prescriptionObservable.getSearchResultsSalt();
             }
             if ((dirtyFlags & 0x12002L) != 0 && prescriptionObservable != null) {
@@ -322,7 +323,7 @@ public class EditMedicineViewBindingImpl extends EditMedicineViewBinding {
         }
         // Salt suggestions come from the prescription, while the salt text comes from the
         // medicine, so the two are refreshed independently.
-        if ((dirtyFlags & 0x14002L) != 0) {
+        if ((dirtyFlags & 0x18002L) != 0) {
             SuggestionsBindingAdapter.bindSuggestions(this.actvSalt, prescriptionObservableSalts);
         }
         if ((dirtyFlags & 0x10801L) != 0) {
@@ -337,7 +338,7 @@ public class EditMedicineViewBindingImpl extends EditMedicineViewBinding {
         if ((dirtyFlags & 0x10011L) != 0) {
             TextViewBindingAdapter.setText(this.autoCompleteFrequencyTextView, medicineObservableFrequency);
         }
-        if ((dirtyFlags & 0x18002L) != 0) {
+        if ((dirtyFlags & 0x10101L) != 0) {
             SuggestionsBindingAdapter.bindSuggestions(this.autoCompleteFrequencyTextView, prescriptionObservableFrequencies);
         }
         if ((dirtyFlags & 0x10021L) != 0) {
