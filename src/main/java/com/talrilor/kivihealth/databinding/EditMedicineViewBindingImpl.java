@@ -150,7 +150,8 @@ public class EditMedicineViewBindingImpl extends EditMedicineViewBinding {
     }
 
     /**
-     * Maps each medicine property id to its own dirty bit, from 435 at 0x4 up to 451 at 0x1000.
+     * Maps each medicine property id to the dirty bit of the view that reads it, from salt (492) at
+     * 0x4 up to whenList (653) at 0x1000; noteList (451) has no bound view.
      * fieldId 0 sets bit 0x1, which every medicine-driven view already watches.
      */
     public final boolean onChangeMedicineObservable(int fieldId) {
@@ -160,7 +161,7 @@ public class EditMedicineViewBindingImpl extends EditMedicineViewBinding {
             }
             return true;
         }
-        else if (fieldId == 435) {
+        else if (fieldId == 492) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -172,25 +173,25 @@ public class EditMedicineViewBindingImpl extends EditMedicineViewBinding {
             }
             return true;
         }
-        else if (fieldId == 492) {
+        else if (fieldId == 153) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 654) {
+        else if (fieldId == 118) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 653) {
+        else if (fieldId == 119) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 153) {
+        else if (fieldId == 480) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -202,25 +203,25 @@ public class EditMedicineViewBindingImpl extends EditMedicineViewBinding {
             }
             return true;
         }
-        else if (fieldId == 118) {
+        else if (fieldId == 435) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 480) {
+        else if (fieldId == 452) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 452) {
+        else if (fieldId == 654) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 451) {
+        else if (fieldId == 653) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -260,7 +261,7 @@ public class EditMedicineViewBindingImpl extends EditMedicineViewBinding {
         // otherwise it yields null or false.
         if ((dirtyFlags & 0x11ffdL) != 0) {
             // Each mask joins the property's own bit with bits 0 and 16. Example: 0x10081 =
-            // 0x10000 | 0x80 | 0x1, so quantity is reread on a full rebind, on property 153, or
+            // 0x10000 | 0x80 | 0x1, so quantity is reread on a full rebind, on property 480, or
             // when the medicine object is replaced.
             medicineObservableQuantity = (dirtyFlags & 0x10081L) != 0 && medicineObservable != null ? medicineObservable.getQuantity() : null;
             medicineObservableFrequencyVisible = (dirtyFlags & 0x10009L) != 0 && medicineObservable != null ? true : false;

@@ -1,10 +1,13 @@
 package com.talrilor.kivihealth.ui.ehr_new
 
 import android.content.Intent
+import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.databinding.EditMedicineViewBinding
 import com.talrilor.kivihealth.databinding.FragmentNewWritePrescriptionBinding
 import com.talrilor.kivihealth.databinding.FragmentSaveEhrDialogBinding
+import com.talrilor.kivihealth.databinding.RowMedicineBinding
 import com.talrilor.kivihealth.ui.SessionStandIn
 import com.talrilor.kivihealth.ui.ehr.WritePrescriptionNavActivity
 import com.talrilor.kivihealth.ui.ehr_new.dialog.SaveEhrDialogFragment
@@ -76,6 +79,16 @@ class NewWritePrescriptionTest {
             actvDuration.setText("5 Days")
             medicineTitleText.performClick()
             assertEquals(1, medicineLayout.childCount)
+            // Editing the saved row: a frequency typed there stays when the name is changed next, and the old salt goes.
+            val row = DataBindingUtil.getBinding<RowMedicineBinding>(medicineLayout.getChildAt(0))!!
+            row.titleText.performClick()
+            val edit = DataBindingUtil.getBinding<EditMedicineViewBinding>(row.editLayout.getChildAt(0))!!
+            edit.executePendingBindings()
+            edit.autoCompleteFrequencyTextView.setText("Weekly")
+            edit.actvName.setText("Ibuprofen")
+            edit.executePendingBindings()
+            assertEquals("Weekly", edit.autoCompleteFrequencyTextView.text.toString())
+            assertEquals("", edit.actvSalt.text.toString())
         }
         lateinit var advice: AdviceViewHolder
         SessionStandIn.waitFor { SessionStandIn.laidOut(rows, 480, 8000); (0 until rows.childCount).map { rows.getChildViewHolder(rows.getChildAt(it)) }.filterIsInstance<AdviceViewHolder>().firstOrNull()?.also { advice = it } != null }
