@@ -66,12 +66,12 @@ public class AdapterBatchListBindingImpl extends AdapterBatchListBinding {
                         mDirtyFlags |= 0x1L;
             }
         }
-        else if (fieldId == 535) {
+        else if (fieldId == 601) {
             synchronized(this) {
                         mDirtyFlags |= 0x2L;
             }
         }
-        else if (fieldId == 601) {
+        else if (fieldId == 535) {
             synchronized(this) {
                         mDirtyFlags |= 0x4L;
             }
@@ -110,13 +110,13 @@ public class AdapterBatchListBindingImpl extends AdapterBatchListBinding {
 
 
             // 0xb = 0x8 | 0x2 | 0x1, so quantityText is read on a full rebind, a new observer or
-            // field 535.
+            // field 601 (textQuantity).
             if (((dirtyFlags & 0xbL) != 0) && (observer != null)) {
                 // read observer.quantityText
                 observerQuantityText = observer.getQuantityText();
             }
             // 0xd = 0x8 | 0x4 | 0x1, so batchNo is read on a full rebind, a new observer or field
-            // 601. A null observer leaves both null and clears the texts.
+            // 535 (textBatchNo). A null observer leaves both null and clears the texts.
             if (((dirtyFlags & 0xdL) != 0) && (observer != null)) {
                 // read observer.batchNo
                 observerBatchNo = observer.getBatchNo();
