@@ -542,8 +542,8 @@ class FragmentCommonPrintSettingsBindingImpl private constructor(component: Data
             }
             if ((dirtyFlags and 0x40080004L) != 0L) {
                 if (observable != null) {
-                    // the first sub label is always blank
-                    firstSubLabelText = ""
+                    // read observable.labelIncludeLogo
+                    firstSubLabelText = observable.labelIncludeLogo
                 }
             }
             if ((dirtyFlags and 0x40100004L) != 0L) {
