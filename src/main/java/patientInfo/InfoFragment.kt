@@ -115,7 +115,7 @@ class InfoFragment : Hilt_InfoFragment<InfoFragmentBinding, InfoViewModel>() {
             View.VISIBLE
         }
         patientInfoObservable.isCreditEnabled = viewModel.billingSettings.isEnabled
-        // generated data binding property id of the credit flag
+        // 109 is BR.disableWriteRx, not an id of the credit flag: the binding rereads Write Rx's flag
         patientInfoObservable.notifyPropertyChanged(109)
     }//end of function
 

@@ -10,6 +10,10 @@ class PatientInfoObservable : BaseObservable() {
     @get:Bindable
     var loading: Boolean = false
 
-    /** Whether billing (dues and credit) is on for the clinic; BR id 109. */
+    /** Whether billing (dues and credit) is on for the clinic. */
     var isCreditEnabled: Boolean = false
+
+    /** Whether Write Rx is turned off; BR.disableWriteRx (109), which the info tab's binding tracks. */
+    @get:Bindable
+    var disableWriteRx: Boolean = false
 }

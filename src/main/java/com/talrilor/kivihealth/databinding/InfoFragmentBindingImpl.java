@@ -144,8 +144,8 @@ public class InfoFragmentBindingImpl extends InfoFragmentBinding implements OnCl
         // changes, or on a full invalidate. A fragment change alone (0x2) skips it.
         if ((dirtyFlags & 0xdL) != 0) {
                 if (observable != null) {
-                    // read observable.rxListFlag
-                    observableRxListFlag = observable.isCreditEnabled();
+                    // read observable.disableWriteRx
+                    observableRxListFlag = observable.getDisableWriteRx();
                 }
         }
         // Listeners are attached only on a full invalidate. They read mFragment at click time, so
@@ -157,7 +157,7 @@ public class InfoFragmentBindingImpl extends InfoFragmentBinding implements OnCl
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // A null observable leaves the flag false.
-            CalendarBindingAdapter.bindDisabledState(this.saveButton, !observableRxListFlag);
+            CalendarBindingAdapter.bindDisabledState(this.saveButton, observableRxListFlag);
         }
     }
     @Override

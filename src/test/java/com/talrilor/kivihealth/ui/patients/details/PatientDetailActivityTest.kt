@@ -240,6 +240,13 @@ class PatientDetailActivityTest {
     }
 
     @Test
+    fun writeRxCanBeTappedWhenTheClinicHasNoBilling() {
+        val info = open(addOnAnotherDevice("Indu")).fragmentAt(0) as InfoFragment
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        assertTrue(info.getDataBinding().saveButton.isEnabled) // the billing switch governs dues and credit, not Write Rx
+    }
+
+    @Test
     fun healthPatriOpensTheRecordsPageAfterConsent() {
         val detail = open(addOnAnotherDevice("Hema"))
         detail.setConnected(true)
