@@ -11,8 +11,8 @@ public class LayoutConsentFormItemRowBindingImpl extends LayoutConsentFormItemRo
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // Slot numbers must match the casts below: the rootLayout field gets slot 8 (bottomView),
-        // headerView gets slot 1, and titleText gets slot 2.
+        // Slot numbers must match the casts below: the rootLayout field gets slot 0 (the row's
+        // root), headerView gets slot 1, and titleText gets slot 2.
         sViewsWithIds.put(com.talrilor.kividoctors.R.id.headerView, 1);
         sViewsWithIds.put(com.talrilor.kividoctors.R.id.titleTv, 2);
         sViewsWithIds.put(com.talrilor.kividoctors.R.id.issuedByView, 3);
@@ -33,7 +33,7 @@ public class LayoutConsentFormItemRowBindingImpl extends LayoutConsentFormItemRo
     }
     private LayoutConsentFormItemRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.TextView) bindings[6]
             , (android.widget.ImageView) bindings[12]
             , (android.widget.TextView) bindings[7]
@@ -44,7 +44,7 @@ public class LayoutConsentFormItemRowBindingImpl extends LayoutConsentFormItemRo
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[2]
             );
-        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
