@@ -63,13 +63,13 @@ class PatientInfoListAdapter(
             // Only the final row hides its divider.
             val isLastItem = patientInfoList.size - 1 == position
             viewHolder.binding.dividerView.visibility = if (isLastItem) View.GONE else View.VISIBLE
-            viewHolder.binding.valueTv.text =
-                viewHolder.binding.valueTv.context.resources.getString(patientInfo.healthParams)
             viewHolder.binding.labelTv.text =
+                viewHolder.binding.labelTv.context.resources.getString(patientInfo.healthParams)
+            viewHolder.binding.valueTv.text =
                 if (patientInfo.isJhhPatient) {
                     val builder = StringBuilder()
                     // Each entry becomes "label: value" plus a line break. A null list yields an
-                    // empty label.
+                    // empty value.
                     patientInfo.jhhPatientInfo?.forEach {
                         val keyValue =
                             viewHolder.context.resources.getString(it.key) + ": " + it.value + " \n"

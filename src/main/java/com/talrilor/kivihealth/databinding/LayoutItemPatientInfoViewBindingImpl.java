@@ -37,8 +37,8 @@ public class LayoutItemPatientInfoViewBindingImpl extends LayoutItemPatientInfoV
         // not passed on.
         super(root
                 , (View) bindings[4]
-                , (TextView) bindings[3]
                 , (TextView) bindings[1]
+                , (TextView) bindings[3]
                 , bindingComponent
                 );
         ((ConstraintLayout) bindings[0]).setTag(null);
