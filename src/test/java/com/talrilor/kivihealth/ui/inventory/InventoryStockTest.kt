@@ -202,7 +202,11 @@ class InventoryStockTest {
         val nav = navOf(activity)
         open(activity, R.id.consumeStockView, ConsumeStockFragment::class.java)
         activity.onBackPressedDispatcher.onBackPressed()
-        open(activity, R.id.wastageStockView, WastageStockFragment::class.java)
+        open(activity, R.id.wastageStockView, WastageStockFragment::class.java).binding.apply {
+            imageView.performClick() // the wastage panel's arrow folds the panel away
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            assertEquals(View.GONE, divider.visibility)
+        }
         activity.onBackPressedDispatcher.onBackPressed()
         open(activity, R.id.addStockView, AddStockFragment::class.java).apply {
             binding.apply { fourthEditText.setText("10"); firstEditText.setText("B1") }

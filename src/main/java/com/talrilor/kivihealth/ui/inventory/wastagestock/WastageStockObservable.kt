@@ -15,7 +15,7 @@ class WastageStockObservable : BaseObservable() {
         set(value) {
             if (field != value) {
                 field = value
-                notifyPropertyChanged(BR.visibility)
+                notifyPropertyChanged(BR.layoutWastageInformationCardVisibility)
             }
         }
 }
