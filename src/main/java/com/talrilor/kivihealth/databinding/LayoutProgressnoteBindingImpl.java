@@ -41,8 +41,8 @@ public class LayoutProgressnoteBindingImpl extends LayoutProgressnoteBinding  {
         // topView slot 1.
         super(bindingComponent, root
             , (android.widget.ImageView) bindings[7]
-            , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (android.view.View) bindings[3]
             , (android.view.View) bindings[9]

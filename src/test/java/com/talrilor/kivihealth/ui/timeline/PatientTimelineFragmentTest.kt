@@ -7,9 +7,11 @@ import com.talrilor.kivihealth.dialog.EnterEmailDialog
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.data.AppDataManager
 import com.talrilor.kivihealth.model.response.PrescriptionRItem
+import com.talrilor.kivihealth.model.response.ProgressNotesList
 import com.talrilor.kivihealth.model.response.TreatmentPlansListItem
 import com.talrilor.kivihealth.ui.SessionStandIn
 import com.talrilor.kivihealth.ui.patients.details.PatientDetailActivity
+import com.talrilor.kivihealth.ui.timeline.adapter.ProgressNoteViewHolder
 import com.talrilor.kivihealth.ui.timeline.adapter.prescription_viewholder.PrescriptionViewHolder
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -25,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import android.view.MenuItem
 import android.widget.ListView
+import android.widget.TextView
 import stubs.keystore.AndroidKeyStoreProvider
 
 /** The patient's timeline tab and its item menu's e-mail. */
@@ -52,7 +55,7 @@ class PatientTimelineFragmentTest {
         // What the doctor wrote on the web: a prescription, a progress note and a treatment plan.
         SessionStandIn.post("api/doctorapi/saveprescription", data.authToken, """{$clinic,"patientid":"$patient","notes":"Rest","createdat":1765800000,
             "prescription":{"id":41,"isNewFormat":0}}""")
-        SessionStandIn.post("api/doctorapi/saveprogressnote", data.authToken, """{$clinic,"patientid":"$patient","progressnotedetail":{"note":"Better","createdat":1765800100}}""")
+        SessionStandIn.post("api/doctorapi/saveprogressnote", data.authToken, """{$clinic,"patientid":"$patient","progressnotedetail":{"documentname":"Review","progressnote":"Better","createdat":1765800100}}""")
         SessionStandIn.post("api/doctorapi/addtreatmentplan", data.authToken, """{$clinic,"patientid":"$patient","plan":{"consultingdoctor":${SessionStandIn.authenticate(SessionStandIn.PASSWORD)!!["doctorid"].asString},
             "createdat":1765800200,"procedures":[{"id":"7","name":"Scaling","qty":"1","cost":"500","servicetax":0,"iscompleted":false,"instructions":[]}]}}""") // as the add-plan screen sends it
         // A glass as the app's glass form saves it: without createdat, which the server stamps.
@@ -76,6 +79,22 @@ class PatientTimelineFragmentTest {
         assertEquals(setOf("PrescriptionRItem", "ProgressNotesList", "TreatmentPlansListItem", "Glass"), types)
         val plan = fragment.timelineAdapter.timelineItems.filterIsInstance<TreatmentPlansListItem>().single()
         assertEquals("Scaling", plan.treatmentProcedures!!.single().title)
+    }
+
+    @Test
+    fun progressNoteShowsItsNameAboveItsText() {
+        val fragment = timeline()
+        SessionStandIn.waitFor { fragment.timelineAdapter.timelineItems.any { it is ProgressNotesList } }
+        val list = fragment.binding.timelineList
+        val row = fragment.timelineAdapter.timelineItems.indexOfFirst { it is ProgressNotesList }
+        var holder: ProgressNoteViewHolder? = null
+        SessionStandIn.waitFor {
+            list.measure(0, 0); list.layout(0, 0, 1000, 10000)
+            holder = list.findViewHolderForAdapterPosition(row) as ProgressNoteViewHolder?
+            holder != null
+        }
+        val shown = { id: Int -> holder!!.itemView.findViewById<TextView>(id).text.toString() }
+        assertEquals("Review" to "Better", shown(R.id.text_doctor_name) to shown(R.id.progressnoteDescription)) // the row's top line, then its text
     }
 
     @Test
