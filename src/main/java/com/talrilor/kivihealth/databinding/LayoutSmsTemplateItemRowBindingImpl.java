@@ -32,8 +32,8 @@ public class LayoutSmsTemplateItemRowBindingImpl extends LayoutSmsTemplateItemRo
     // Each argument is read by slot number alone, so remapping an id above means changing the
     // matching index here.
     super(bindingComponent, root, (ImageView) bindings[3]
-      , (TextView) bindings[4]
       , (TextView) bindings[2]
+      , (TextView) bindings[4]
       );
     ConstraintLayout headerView = (ConstraintLayout) bindings[1];
     ((ConstraintLayout) bindings[0]).setTag(null);

@@ -29,8 +29,8 @@ class SmsTemplateAdapter(
         val smsTemplate = smsTemplateList[position]
 
         with(holderSms.binding) {
-            titleView.text = smsTemplate.smsTemplateContent
-            descriptionView.text = smsTemplate.smsTemplate
+            titleView.text = smsTemplate.smsTemplate
+            descriptionView.text = smsTemplate.smsTemplateContent
 
             deleteButton.setOnClickListener {
                 // The position is read at click time, not taken from onBindViewHolder, so it stays
