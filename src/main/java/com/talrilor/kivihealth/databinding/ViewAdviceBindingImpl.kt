@@ -285,9 +285,7 @@ class ViewAdviceBindingImpl(bindingComponent: DataBindingComponent?, root: View,
         val detail = if ((dirtyFlags and 0x10022L) != 0L) adviceViewObservable?.test else null
         val typeSuggestions = if ((dirtyFlags and 0x10012L) != 0L) adviceViewObservable?.advicesList else null
         val detailSuggestions = if ((dirtyFlags and 0x10042L) != 0L) adviceViewObservable?.tests else null
-        // Clears adviceFieldFour to an empty string when an observable is present; with no
-        // observable, null is passed instead.
-        val labelFourText: String? = if ((dirtyFlags and 0x10202L) != 0L && adviceViewObservable != null) "" else null
+        val labelFourText = if ((dirtyFlags and 0x10202L) != 0L) adviceViewObservable?.nextVisit else null
         val labelEnabled = if ((dirtyFlags and 0x10402L) != 0L) !(adviceViewObservable?.disableDateSelection ?: false) else false
 
         // Each view is touched only when its own mask matches, so unrelated field changes leave
