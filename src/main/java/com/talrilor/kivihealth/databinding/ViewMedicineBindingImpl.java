@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 /**
  * Binds the medicine entry form to two observables. medicineViewObservable supplies the field
- * values and most suggestion lists. writePrescriptionObservable supplies dose and duration
+ * values and most suggestion lists. writePrescriptionObservable supplies medicine and salt
  * suggestions and the section visibilities.
  */
 public class ViewMedicineBindingImpl extends ViewMedicineBinding  {
@@ -210,9 +210,9 @@ public class ViewMedicineBindingImpl extends ViewMedicineBinding  {
         }
         boolean expanded = false;
         int rotation;
-        ArrayList doseSuggestions;
+        ArrayList medicineSuggestions;
         int medicineActionVisibility;
-        ArrayList durationSuggestions;
+        ArrayList saltSuggestions;
         int topLayoutVisibility;
         if ((dirtyFlags & 0x7e002L) != 0L) {
             // With no prescription observable the visibility falls back to 0, which is
@@ -242,11 +242,11 @@ public class ViewMedicineBindingImpl extends ViewMedicineBinding  {
             } else {
                 topLayoutVisibility = 0;
             }
-            durationSuggestions = medicineViewObservable != null ? medicineViewObservable.getDurationList() : null;
-            doseSuggestions = (dirtyFlags & 0x48002L) != 0L && writePrescriptionObservable != null ? writePrescriptionObservable.getSearchResultsSalt() : null;
+            saltSuggestions = (dirtyFlags & 0x50002L) != 0L && writePrescriptionObservable != null ? writePrescriptionObservable.getSearchResultsSalt() : null;
+            medicineSuggestions = (dirtyFlags & 0x48002L) != 0L && writePrescriptionObservable != null ? writePrescriptionObservable.getSearchResults() : null;
         } else {
-            durationSuggestions = null;
-            doseSuggestions = null;
+            saltSuggestions = null;
+            medicineSuggestions = null;
             topLayoutVisibility = 0;
             rotation = 0;
             medicineActionVisibility = 0;
@@ -257,10 +257,10 @@ public class ViewMedicineBindingImpl extends ViewMedicineBinding  {
         if ((dirtyFlags & 0x40005L) != 0L) {
             TextViewBindingAdapter.setText(this.actvSalt, dose);
         }
-        // Dose suggestions come from the prescription observable, so this depends on bit 0x8000
-        // and not on a medicine bit.
+        // Medicine suggestions come from the prescription observable's searchResults, so this
+        // depends on bit 0x8000 and not on a medicine bit.
         if ((dirtyFlags & 0x48002L) != 0L) {
-            SuggestionsBindingAdapter.bindSuggestions(this.actvSalt, doseSuggestions);
+            SuggestionsBindingAdapter.bindMedicineSuggestions(this.actvName, medicineSuggestions);
         }
         if ((dirtyFlags & 0x40801L) != 0L) {
             TextViewBindingAdapter.setText(this.autoCompleteFrequencyTextView, timing);
@@ -275,7 +275,7 @@ public class ViewMedicineBindingImpl extends ViewMedicineBinding  {
             TextViewBindingAdapter.setText(this.actvDuration, duration);
         }
         if ((dirtyFlags & 0x50002L) != 0L) {
-            SuggestionsBindingAdapter.bindSuggestions(this.actvDuration, durationSuggestions);
+            SuggestionsBindingAdapter.bindSuggestions(this.actvSalt, saltSuggestions);
         }
         if ((dirtyFlags & 0x40021L) != 0L) {
             TextViewBindingAdapter.setText(this.actvWhen, route);

@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.EditMedicineViewBinding
+import com.talrilor.kivihealth.model.Medicine
 import com.talrilor.kivihealth.databinding.FragmentNewWritePrescriptionBinding
 import com.talrilor.kivihealth.databinding.FragmentSaveEhrDialogBinding
 import com.talrilor.kivihealth.databinding.RowMedicineBinding
@@ -49,6 +50,35 @@ class NewWritePrescriptionTest {
     @Test
     fun spacedDosageGivesTheQuantity() {
         assertEquals("10", MedicineViewHolder.calculateQuantity("1 - 0 - 1", "Daily", "5 Days"))
+    }
+
+    /** The medicine form of a new pad (the clinic's EHR settings: the new pad, with its medicine section on), after the clinic prescribed Paracetamol to another patient. */
+    private fun medicineForm(): MedicineViewHolder {
+        val data = SessionStandIn.logIn()
+        val token = data.authToken!!
+        OkHttpClient().newCall(Request.Builder().url(SessionStandIn.backend.url() + "kivi-gateway/doctor/clinic-settings/v1/ehr?clinicid=" + data.currentClinicId).header("Authorization", token)
+            .put("""{"printSettings":{"useNewPrescriptionFormat":{"value":"1"}},"padSections":{"printmedicinessehr":1}}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        SessionStandIn.post("api/doctorapi/saveprescription", token, """{"clinicid":"${data.currentClinicId}","patientid":"p2","medicines":[{"name":"Paracetamol"}]}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), WritePrescriptionNavActivity::class.java)
+            .putExtra("patient_id", "p1").putExtra("nms_patient_id", "").putExtra("nms_consult_id", "").putExtra("request_type", 1)
+        val host = Robolectric.buildActivity(WritePrescriptionNavActivity::class.java, intent).setup().get().supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
+        lateinit var pad: NewWritePrescriptionFragment
+        SessionStandIn.waitFor { (host.childFragmentManager.primaryNavigationFragment as? NewWritePrescriptionFragment)?.also { pad = it } != null }
+        val rows = (pad.binding as FragmentNewWritePrescriptionBinding).recyclerView
+        lateinit var medicine: MedicineViewHolder
+        SessionStandIn.waitFor { SessionStandIn.laidOut(rows, 480, 8000); (0 until rows.childCount).map { rows.getChildViewHolder(rows.getChildAt(it)) }.filterIsInstance<MedicineViewHolder>().firstOrNull()?.also { medicine = it }
+            ?.binding?.run { root.isAttachedToWindow && !hasPendingBindings() } == true } // the row's first bind has run, which sets its fields
+        return medicine
+    }
+
+    /** A name typed in the form offers the medicines the clinic has prescribed before. */
+    @Test
+    fun typedNameOffersKnownMedicines() {
+        with(medicineForm().binding) {
+            actvName.setText("Parac")
+            SessionStandIn.waitFor { actvName.adapter?.count == 1 }
+            assertEquals("Paracetamol", (actvName.adapter.getItem(0) as Medicine).name)
+        }
     }
 
     @Test
