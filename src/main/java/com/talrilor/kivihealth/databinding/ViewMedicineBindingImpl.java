@@ -218,7 +218,7 @@ public class ViewMedicineBindingImpl extends ViewMedicineBinding  {
             // With no prescription observable the visibility falls back to 0, which is
             // View.VISIBLE.
             if ((dirtyFlags & 0x60002L) != 0L && writePrescriptionObservable != null) {
-                medicineActionVisibility = writePrescriptionObservable.getLayoutAddMedicineViewVisibility();
+                medicineActionVisibility = writePrescriptionObservable.getPrevRxVisibility();
             } else {
                 medicineActionVisibility = 0;
             }
@@ -238,7 +238,7 @@ public class ViewMedicineBindingImpl extends ViewMedicineBinding  {
                 rotation = 0;
             }
             if ((dirtyFlags & 0x44002L) != 0L && writePrescriptionObservable != null) {
-                topLayoutVisibility = writePrescriptionObservable.getPrevRxVisibility();
+                topLayoutVisibility = writePrescriptionObservable.getLayoutAddMedicineViewVisibility();
             } else {
                 topLayoutVisibility = 0;
             }

@@ -1,6 +1,7 @@
 package com.talrilor.kivihealth.ui.ehr_new
 
 import android.content.Intent
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import com.talrilor.kividoctors.R
@@ -78,6 +79,17 @@ class NewWritePrescriptionTest {
             actvName.setText("Parac")
             SessionStandIn.waitFor { actvName.adapter?.count == 1 }
             assertEquals("Paracetamol", (actvName.adapter.getItem(0) as Medicine).name)
+        }
+    }
+
+    /** "Add medicine" shows the form; "Previous medicines" stays hidden, as the clinic's pad settings don't ask for it. */
+    @Test
+    fun openFormHidesPreviousMedicinesButtonTheClinicLeftOff() {
+        val medicine = medicineForm()
+        with(medicine.binding) {
+            if (medicine.mObservable.layoutAddMedicineViewVisibility == 8) medicineTitleText.performClick()
+            SessionStandIn.waitFor { !hasPendingBindings() }
+            assertEquals(View.VISIBLE to View.GONE, medicineLayoutTop.visibility to medicineLabelTwo.visibility)
         }
     }
 
