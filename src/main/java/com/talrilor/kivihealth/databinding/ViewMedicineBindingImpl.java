@@ -78,9 +78,10 @@ public class ViewMedicineBindingImpl extends ViewMedicineBinding  {
 
     /**
      * fieldId 0 sets 0x1, which every medicine mask in f() contains, so a whole-object change
-     * refreshes all medicine fields. Each other id sets one bit, e.g. 435 sets 0x4 and f()
-     * rewrites the dose field under mask 0x40005. Unknown ids return false and leave the flags
-     * untouched.
+     * refreshes all medicine fields. Each other id sets the bit of the view that reads it, e.g.
+     * salt (492) sets 0x4 and f() rewrites the dose field under mask 0x40005; notes (452), which no
+     * view here reads, takes route's bit, as route has no id. Unknown ids return false and leave
+     * the flags untouched.
      */
     public final boolean onChangeMedicineViewObservable(int fieldId) {
         if (fieldId == 0) {
@@ -89,7 +90,7 @@ public class ViewMedicineBindingImpl extends ViewMedicineBinding  {
                     return true;
             }
         }
-        if (fieldId == 435) {
+        if (fieldId == 492) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
                     return true;
@@ -101,19 +102,19 @@ public class ViewMedicineBindingImpl extends ViewMedicineBinding  {
                     return true;
             }
         }
-        if (fieldId == 492) {
+        if (fieldId == 118) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
                     return true;
             }
         }
-        if (fieldId == 654) {
+        if (fieldId == 452) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
                     return true;
             }
         }
-        if (fieldId == 653) {
+        if (fieldId == 451) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
                     return true;
@@ -131,7 +132,7 @@ public class ViewMedicineBindingImpl extends ViewMedicineBinding  {
                     return true;
             }
         }
-        if (fieldId == 118) {
+        if (fieldId == 435) {
             synchronized(this) {
                     dirtyFlags |= 0x200L;
                     return true;
@@ -143,13 +144,13 @@ public class ViewMedicineBindingImpl extends ViewMedicineBinding  {
                     return true;
             }
         }
-        if (fieldId == 452) {
+        if (fieldId == 654) {
             synchronized(this) {
                     dirtyFlags |= 0x800L;
                     return true;
             }
         }
-        if (fieldId == 451) {
+        if (fieldId == 653) {
             synchronized(this) {
                     dirtyFlags |= 0x1000L;
                     return true;

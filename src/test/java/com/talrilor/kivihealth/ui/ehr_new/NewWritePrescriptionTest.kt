@@ -72,13 +72,17 @@ class NewWritePrescriptionTest {
         return medicine
     }
 
-    /** A name typed in the form offers the medicines the clinic has prescribed before. */
+    /** A name typed in the form offers the medicines the clinic has prescribed before; it clears the salt and keeps the typed duration. */
     @Test
     fun typedNameOffersKnownMedicines() {
         with(medicineForm().binding) {
+            actvSalt.setText("Acetaminophen")
+            actvDuration.setText("3 Days")
             actvName.setText("Parac")
             SessionStandIn.waitFor { actvName.adapter?.count == 1 }
             assertEquals("Paracetamol", (actvName.adapter.getItem(0) as Medicine).name)
+            executePendingBindings()
+            assertEquals("" to "3 Days", actvSalt.text.toString() to actvDuration.text.toString())
         }
     }
 
