@@ -36,15 +36,15 @@ open class JMUser(
         get() = mIsShareEnabled
 
     /**
-     * micStatus is only ever set true here. removeAudioProducer clears the id but leaves the
-     * status unchanged.
+     * micStatus is set here: true for an id, false for null. removeAudioProducer clears the id but
+     * leaves the status unchanged.
      */
     var audioProducerId: String?
         get() = mAudioProducerId
         set(audioProducerId) {
             Logger.d(TAG, "For userId $mUserId SetAudioProducerId $audioProducerId")
             mAudioProducerId = audioProducerId
-            isMicEnabled = true
+            isMicEnabled = audioProducerId != null
         }
 
     /**
@@ -71,14 +71,14 @@ open class JMUser(
     }
 
     /**
-     * camStatus becomes true on any assignment, including null.
+     * camStatus becomes true for an id and false for null.
      */
     var videoProducerId: String?
         get() = mVideoProducerId
         set(videoProducerId) {
             Logger.d(TAG, "For userId $mUserId SetVideoProducerId $videoProducerId")
             mVideoProducerId = videoProducerId
-            isCamEnabled = true
+            isCamEnabled = videoProducerId != null
         }
 
     fun removeVideoProducer(producerId: String) {

@@ -92,7 +92,8 @@ class LocalUser(userId: String) : JMUser(userId) {
             mLocalAudioTrack?.setEnabled(false)
             mLocalAudioTrack?.dispose()
             mLocalAudioTrack = null
-            // Clears the inherited producer id through its setter, which also logs the change.
+            // Clears the inherited producer id through its setter, which also logs the change and
+            // clears micStatus.
             audioProducerId = null
         }
     }
