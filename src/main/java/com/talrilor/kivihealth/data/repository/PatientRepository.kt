@@ -256,22 +256,24 @@ class PatientRepository @Inject constructor(
         uniqueId: String
     ) {
         withContext(coroutineDispatcher) {
+            // The stored photo, clinic and sex stay, as this overload has none to set.
+            val stored = patientDao.getPatientByLiveId(patientId)
             patientDao.updatePatient(
-                patientId,
-                createMethod,
-                "",
+                phone,
+                caseId,
+                stored?.image,
+                stored?.clinicId,
                 newFirstName,
                 newMiddleName,
                 newLastName,
-                phone,
                 0,
-                caseId,
+                stored?.sex,
                 nhdId,
-                uniqueId
+                patientId
             )
             // The clinic link is updated by uniqueId, while the patient row is updated by
-            // patientId.
-            clinicPatientsDao.updateClinicPatient(newFirstName, createMethod, uniqueId)
+            // patientId. The generated DAO takes (live id, unique id, case id), as in updateIds.
+            clinicPatientsDao.updateLiveId(patientId, uniqueId, caseId)
         }
     }
 
