@@ -21,9 +21,17 @@ import java.util.Locale
 
 /**
  * Shows a form for adding one value to chart chartId. date and time are epoch seconds, and 0 means
- * "use the current moment".
+ * "use the current moment". What the caller passes is kept in the arguments, so the framework can
+ * re-create the dialog (as on rotation) through the no-arg constructor.
  */
-class AddChartValueFragmentDialog(val chartId: Int, private val date: Long, private val time: Long, extra: String, private val unit: String) : DialogFragment() {
+class AddChartValueFragmentDialog() : DialogFragment() {
+    constructor(chartId: Int, date: Long, time: Long, extra: String, unit: String) : this() {
+        arguments = Bundle().apply { putInt("chartId", chartId); putLong("date", date); putLong("time", time); putString("unit", unit) }
+    }
+    val chartId: Int get() = requireArguments().getInt("chartId")
+    private val date: Long get() = requireArguments().getLong("date")
+    private val time: Long get() = requireArguments().getLong("time")
+    private val unit: String get() = requireArguments().getString("unit", "")
     var listener: AddChartValueListener? = null
     lateinit var valueText: EditText
     lateinit var dateText: EditText
