@@ -83,10 +83,10 @@ class AddChartValueFragmentDialog() : DialogFragment() {
         dateText.setOnClickListener {
             val c = Calendar.getInstance()
             val curr = dateText.text.toString()
-            // Seeds the picker from the displayed date, which is parsed back with "dd MMM yyyy" in
-            // the default locale.
+            // Seeds the picker from the displayed date, which is parsed back with "dd MMM, yyyy" in
+            // English, the form KiviUtils.formatDateDayMonthYear shows.
             if (curr.length > 0) {
-                val sdf = SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
+                val sdf = SimpleDateFormat("dd MMM, yyyy", Locale.ENGLISH);
                 val date: Date = sdf.parse(curr)
                 c.time = date
             }
