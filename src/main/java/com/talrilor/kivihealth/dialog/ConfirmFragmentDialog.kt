@@ -9,9 +9,15 @@ import androidx.fragment.app.DialogFragment
 import com.talrilor.kividoctors.R
 
 /**
- * Asks to confirm deleting a parameter and hands position back to the listener.
+ * Asks to confirm deleting a parameter and hands position back to the listener. position is kept
+ * in the arguments, so the framework can re-create the dialog (as on rotation) through the no-arg
+ * constructor.
  */
-class ConfirmFragmentDialog(extra: String, val position: Int) : DialogFragment() {
+class ConfirmFragmentDialog() : DialogFragment() {
+    constructor(extra: String, position: Int) : this() {
+        arguments = Bundle().apply { putInt("position", position) }
+    }
+    val position: Int get() = requireArguments().getInt("position")
     var listener: ConfirmNameListener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -5,11 +5,13 @@ import android.os.Looper
 import android.widget.EditText
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.dialog.AddChartValueFragmentDialog
+import com.talrilor.kivihealth.dialog.ConfirmFragmentDialog
 import com.talrilor.kivihealth.ui.SessionStandIn
 import com.talrilor.kivihealth.ui.healthparameter.graph.GraphActivity
 import com.talrilor.kivihealth.ui.healthparameter.parameters.AddParameterActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.keystore.AndroidKeyStoreProvider
 
 /** A new health parameter is added for the patient, then a value is charted on its graph. */
@@ -101,6 +104,34 @@ class HealthParameterActivityTest {
         SessionStandIn.waitFor { values().size() == 1 }
         assertEquals(72.0, values()[0].asJsonObject["y"].asDouble, 0.0)
         SessionStandIn.waitFor { graph.binding.graphView.series.firstOrNull()?.maxY == 72.0 } // the graph reloads and draws the value
+    }
+
+    /** The graph's add and delete dialogs come back, showing what they were opened with, when the screen is recreated (as on rotation). */
+    @Test
+    fun dialogsOutliveTheGraphBeingRecreated() {
+        val data = SessionStandIn.logIn()
+        val scope = "\"patientid\":\"p5\",\"clinicid\":\"${data.getCurrentClinicId()}\""
+        SessionStandIn.post("api/doctorapi/addhealthparameter", data.authToken, """{$scope,"parameter":{"parametername":"Sugar","parameterunit":"mg/dL","parametercategory":"1"}}""")
+        val id = SessionStandIn.post("api/doctorapi/getallhealthparameters", data.authToken, "{$scope}")["result"].asJsonObject.getAsJsonArray("healthparameters")[0].asJsonObject["id"].asString
+        val intent = Intent(RuntimeEnvironment.getApplication(), GraphActivity::class.java).putExtra("paramId", id).putExtra("title", "Sugar").putExtra("patient_id", "p5")
+        val screen = Robolectric.buildActivity(GraphActivity::class.java, intent).setup()
+        SessionStandIn.waitFor { screen.get().binding.labelText.text.endsWith("mg/dL") }
+        screen.get().binding.imageLeft.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // its date field opens the date picker
+        (screen.get().supportFragmentManager.findFragmentByTag("health_graph_Add") as AddChartValueFragmentDialog).dateText.performClick()
+        assertTrue(ShadowDialog.getLatestDialog() is android.app.DatePickerDialog)
+        ShadowDialog.getLatestDialog().dismiss()
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val add = screen.get().supportFragmentManager.findFragmentByTag("health_graph_Add") as AddChartValueFragmentDialog
+        assertEquals("mg/dL", add.requireView().findViewById<android.widget.TextView>(R.id.valueUnit).text.toString())
+        add.dismiss()
+        screen.get().binding.imageRight.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, (screen.get().supportFragmentManager.findFragmentByTag("health_graph_delete") as ConfirmFragmentDialog).position)
     }
 
     /** Readings added out of their time order are each charted at their own time. */
