@@ -81,35 +81,31 @@ class PatientTimelineFragmentTest {
         assertEquals("Scaling", plan.treatmentProcedures!!.single().title)
     }
 
-    @Test
-    fun progressNoteShowsItsNameAboveItsText() {
-        val fragment = timeline()
-        SessionStandIn.waitFor { fragment.timelineAdapter.timelineItems.any { it is ProgressNotesList } }
+    /** The laid-out holder of the timeline's first item of type T. */
+    private inline fun <reified T, reified H> rowHolder(fragment: PatientTimelineFragment): H {
+        SessionStandIn.waitFor { fragment.timelineAdapter.timelineItems.any { it is T } }
         val list = fragment.binding.timelineList
-        val row = fragment.timelineAdapter.timelineItems.indexOfFirst { it is ProgressNotesList }
-        var holder: ProgressNoteViewHolder? = null
+        val row = fragment.timelineAdapter.timelineItems.indexOfFirst { it is T }
+        var holder: H? = null
         SessionStandIn.waitFor {
             list.measure(0, 0); list.layout(0, 0, 1000, 10000)
-            holder = list.findViewHolderForAdapterPosition(row) as ProgressNoteViewHolder?
+            holder = list.findViewHolderForAdapterPosition(row) as H?
             holder != null
         }
-        val shown = { id: Int -> holder!!.itemView.findViewById<TextView>(id).text.toString() }
+        return holder!!
+    }
+
+    @Test
+    fun progressNoteShowsItsNameAboveItsText() {
+        val holder = rowHolder<ProgressNotesList, ProgressNoteViewHolder>(timeline())
+        val shown = { id: Int -> holder.itemView.findViewById<TextView>(id).text.toString() }
         assertEquals("Review" to "Better", shown(R.id.text_doctor_name) to shown(R.id.progressnoteDescription)) // the row's top line, then its text
     }
 
     @Test
     fun prescriptionIsMailedToTheTypedAddress() {
-        val fragment = timeline()
-        SessionStandIn.waitFor { fragment.timelineAdapter.timelineItems.any { it is PrescriptionRItem } }
-        val list = fragment.binding.timelineList
-        val row = fragment.timelineAdapter.timelineItems.indexOfFirst { it is PrescriptionRItem }
-        var holder: PrescriptionViewHolder? = null
-        SessionStandIn.waitFor {
-            list.measure(0, 0); list.layout(0, 0, 1000, 10000)
-            holder = list.findViewHolderForAdapterPosition(row) as PrescriptionViewHolder?
-            holder != null
-        }
-        SessionStandIn.byWord(holder!!.itemView, "More options").apply { assertTrue(width >= 48) }.performClick() // the row's option icon, at a finger's size
+        val holder = rowHolder<PrescriptionRItem, PrescriptionViewHolder>(timeline())
+        SessionStandIn.byWord(holder.itemView, "More options").apply { assertTrue(width >= 48) }.performClick() // the row's option icon, at a finger's size
         val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<ListView>(android.R.id.list)
             ?: shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
         val entry = (0 until menu.adapter.count).first { (menu.adapter.getItem(it) as MenuItem).itemId == R.id.sendEmail }
