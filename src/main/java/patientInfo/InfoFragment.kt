@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
+import com.talrilor.kividoctors.BR
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.base.BaseFragment
 import com.talrilor.kivihealth.databinding.InfoFragmentBinding
@@ -115,8 +116,7 @@ class InfoFragment : Hilt_InfoFragment<InfoFragmentBinding, InfoViewModel>() {
             View.VISIBLE
         }
         patientInfoObservable.isCreditEnabled = viewModel.billingSettings.isEnabled
-        // 109 is BR.disableWriteRx, not an id of the credit flag: the binding rereads Write Rx's flag
-        patientInfoObservable.notifyPropertyChanged(109)
+        patientInfoObservable.notifyPropertyChanged(BR.disableWriteRx)
     }//end of function
 
 

@@ -287,15 +287,15 @@ public class EditMedicineViewBindingImpl extends EditMedicineViewBinding {
             medicineObservableSeverities = null;
             medicineObservableFrequencyVisible = false;
         }
-        ArrayList prescriptionObservableFrequencies;
+        ArrayList medicineObservableFrequencies;
         int prescriptionObservableVisibility;
         // 0x1e002 covers bit 1, bits 13 to 15 and bit 16, which are the prescription-related bits;
         // 0x101 adds the medicine's own bits for its frequencyList (154).
         if ((dirtyFlags & 0x1e103L) != 0) {
             if ((dirtyFlags & 0x10101L) != 0 && medicineObservable != null) {
-                prescriptionObservableFrequencies = medicineObservable.getFrequencyList();
+                medicineObservableFrequencies = medicineObservable.getFrequencyList();
             } else {
-                prescriptionObservableFrequencies = null;
+                medicineObservableFrequencies = null;
             }
             // 0x18002 pairs property 498's bit 0x8000 with bits 1 and 16. Visibility (0x12002,
             // property 250) follows the same pattern.
@@ -311,7 +311,7 @@ public class EditMedicineViewBindingImpl extends EditMedicineViewBinding {
             }
         } else {
             prescriptionObservableSalts = null;
-            prescriptionObservableFrequencies = null;
+            medicineObservableFrequencies = null;
             prescriptionObservableVisibility = 0;
         }
         // Each view is written under the same mask used to read its value above. A view is
@@ -340,7 +340,7 @@ public class EditMedicineViewBindingImpl extends EditMedicineViewBinding {
             TextViewBindingAdapter.setText(this.autoCompleteFrequencyTextView, medicineObservableFrequency);
         }
         if ((dirtyFlags & 0x10101L) != 0) {
-            SuggestionsBindingAdapter.bindSuggestions(this.autoCompleteFrequencyTextView, prescriptionObservableFrequencies);
+            SuggestionsBindingAdapter.bindSuggestions(this.autoCompleteFrequencyTextView, medicineObservableFrequencies);
         }
         if ((dirtyFlags & 0x10021L) != 0) {
             TextViewBindingAdapter.setText(this.actvDuration, medicineObservableDuration);

@@ -138,14 +138,14 @@ public class InfoFragmentBindingImpl extends InfoFragmentBinding implements OnCl
             mDirtyFlags = 0;
         }
         PatientInfoObservable observable = mObservable;
-        boolean observableRxListFlag = false;
+        boolean observableDisableWriteRx = false;
 
         // 0xd is 0x1 | 0x4 | 0x8. rxListFlag is reread when the observable changes, when the flag
         // changes, or on a full invalidate. A fragment change alone (0x2) skips it.
         if ((dirtyFlags & 0xdL) != 0) {
                 if (observable != null) {
                     // read observable.disableWriteRx
-                    observableRxListFlag = observable.getDisableWriteRx();
+                    observableDisableWriteRx = observable.getDisableWriteRx();
                 }
         }
         // Listeners are attached only on a full invalidate. They read mFragment at click time, so
@@ -157,7 +157,7 @@ public class InfoFragmentBindingImpl extends InfoFragmentBinding implements OnCl
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // A null observable leaves the flag false.
-            CalendarBindingAdapter.bindDisabledState(this.saveButton, observableRxListFlag);
+            CalendarBindingAdapter.bindDisabledState(this.saveButton, observableDisableWriteRx);
         }
     }
     @Override
