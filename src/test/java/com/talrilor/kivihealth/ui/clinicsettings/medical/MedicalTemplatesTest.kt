@@ -18,6 +18,8 @@ import com.talrilor.kivihealth.ui.clinicsettings.medical.treatmentplan.done.Done
 import com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.MedicalEHRFragment
 import com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.common.CommonAddEditEHRFragment
 import com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.common.EHRSubTabFragment
+import com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.dosage_instruction.EHRDosageInstructionFragment
+import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.medicine_template.EHRMedicineTemplateFragment
 import com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.medicine_template.create.CreateEHRMedicineTemplateFragment
 import com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.medicine_template.select.SelectMedicinesFragment
@@ -142,6 +144,18 @@ class MedicalTemplatesTest {
         val saved = s.get("ehr-templates/complain")["data"].asJsonArray[0].asJsonObject
         assertEquals("Toothache", saved["title"].asString)
         assertEquals("Pain in a lower molar", saved["description"].asString)
+    }
+
+    @Test
+    fun dosageTemplateIsListed() { // a dosage template, as the EHR settings save it, is listed on the dosage templates page
+        val s = ClinicSettingsScreens()
+        s.put("ehr-templates/medicine-dosage", """{"dosages":[{"id":"0","language":"","value":"1-0-1"}],"instructions":[]}""")
+        s.open().binding!!.medicalTemplateBinding.primaryLabel.performClick()
+        SessionStandIn.byWord(s.page<MedicalEHRFragment>().requireView(), "Medicine dosage templates").performClick()
+        SessionStandIn.waitFor { s.current() is EHRDosageInstructionFragment }
+        val list = s.current() as EHRDosageInstructionFragment
+        SessionStandIn.waitFor { list.viewModel.typeResponse.value?.peekContent()?.status.let { it != null && it != Status.LOADING } }
+        assertEquals(listOf("1-0-1"), list.mMedicalEhrDosageInstructionAdapter.items.map { it.data!!.single().value })
     }
 
     @Test

@@ -2,13 +2,11 @@ package com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.dosage_instruction
 
 import com.talrilor.kivihealth.model.response.MedicalEHRDosageInstructionResponse
 import com.talrilor.kivihealth.model.response.LanguageListItem
-import com.google.gson.Gson
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.core.view.MenuProvider
-import com.google.gson.reflect.TypeToken
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.base.BaseFragment
 import com.talrilor.kivihealth.databinding.FragmentEHRDosageInstructionBinding
@@ -74,12 +72,10 @@ class EHRDosageInstructionFragment :
         viewModel.typeResponse.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let {
                 if (it.status == Status.SUCCESS) {
-                    // The response data is untyped, so it is serialized and parsed again to get a
-                    // typed list.
-                    val result = Gson().fromJson<ArrayList<MedicalEHRDosageInstruction>>(
-                        Gson().toJson(it.data),
-                        object : TypeToken<ArrayList<MedicalEHRDosageInstruction>>() {}.type
-                    )
+                    // The response holds the dosage and the instruction lists; click_type picks
+                    // the one this screen shows.
+                    val response = (it.data as? MedicalEHRDosageInstructionResponse)?.data
+                    val result = (if (clickType == "medicine-dosage") response?.dosageList else response?.instructionsList).orEmpty()
 
 
                     // Replaces the whole list rather than merging, so a repeated load shows no

@@ -29,7 +29,7 @@ class EHRDosageInstructionViewModel @Inject constructor(
     fun getTypeResponse(type:String) {
         typeResponse.value = SingleEvent(Resource<Nothing>(Status.LOADING))
         viewModelScope.launch(Dispatchers.IO) {
-            val result = apiHelper.getEHRTemplateData(type)
+            val result = apiHelper.getEHRDosageInstructionData(type)
             CommonUtils.postResourceEvent(result, typeResponse)
         }
     }
