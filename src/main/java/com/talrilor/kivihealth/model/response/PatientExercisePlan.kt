@@ -22,13 +22,9 @@ class PatientExercisePlan(parcel: Parcel) : Parcelable {
         private set
 
     init {
-        // The parceled lists are consumed, but the plan keeps empty lists
-        templates = arrayListOf<PatientExerciseTemplate>().apply {
-            parcel.readArrayList(PatientExerciseTemplate::class.java.classLoader)
-        }
-        patientExercises = arrayListOf<PatientExerciseData>().apply {
-            parcel.readArrayList(PatientExerciseData::class.java.classLoader)
-        }
+        // Read as writeToParcel writes them; a null list comes back as null
+        templates = parcel.createTypedArrayList(PatientExerciseTemplate.CREATOR)
+        patientExercises = parcel.createTypedArrayList(PatientExerciseData.CREATOR)
     }
 
     /**
