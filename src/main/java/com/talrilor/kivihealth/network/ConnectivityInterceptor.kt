@@ -1,5 +1,6 @@
 package com.talrilor.kivihealth.network
 
+import com.talrilor.kivihealth.KiviApplication
 import com.talrilor.kivihealth.utils.KiviUtils
 import java.io.IOException
 import okhttp3.Interceptor
@@ -8,7 +9,7 @@ import okhttp3.Response
 class ConnectivityInterceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response =
-            if (KiviUtils.isNetworkAvailable(null!!)) {
+            if (KiviUtils.isNetworkAvailable(KiviApplication.getInstance())) {
                 chain.proceed(chain.request())
                 
             } else {
