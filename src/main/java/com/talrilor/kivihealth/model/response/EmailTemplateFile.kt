@@ -1,11 +1,14 @@
 package com.talrilor.kivihealth.model.response
 
+import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 
 /**
  * Properties have no defaults, so nothing here supplies a value when the JSON omits a key.
  */
+@Parcelize
 data class EmailTemplateFile (
 
     @Expose
@@ -27,4 +30,4 @@ data class EmailTemplateFile (
     @Expose
     @SerializedName("fileUrl")
     val fileUrl: String
-)
+) : Parcelable

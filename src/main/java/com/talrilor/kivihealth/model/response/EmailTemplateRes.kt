@@ -39,7 +39,7 @@ data class EmailTemplateRes(
             "${parcel.readString()}",
             "${parcel.readString()}",
             ArrayList<EmailTemplateFile>().apply {
-                parcel.readArrayList(EmailTemplateFile::class.java.classLoader)
+                parcel.readList(this, EmailTemplateFile::class.java.classLoader)
             }
     )
 
@@ -51,6 +51,7 @@ data class EmailTemplateRes(
         parcel.writeString(emailTemplate)
         parcel.writeString(emailContent)
         parcel.writeString(emailSubject)
+        parcel.writeList(files)
     }
 
     override fun describeContents(): Int = 0

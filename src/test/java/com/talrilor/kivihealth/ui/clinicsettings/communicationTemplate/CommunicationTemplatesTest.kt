@@ -1,5 +1,8 @@
 package com.talrilor.kivihealth.ui.clinicsettings.communicationTemplate
 
+import android.os.Bundle
+import android.os.Parcel
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.talrilor.kivihealth.databinding.LayoutEmailTemplateItemRowBinding
 import com.talrilor.kivihealth.ui.SessionStandIn
@@ -74,5 +77,26 @@ class CommunicationTemplatesTest {
         SessionStandIn.waitFor { s.list("communication-templates/email").single().asJsonObject.has("subject") }
         val saved = s.list("communication-templates/email").single().asJsonObject
         assertEquals("Your visit" to "See you at ten", saved["subject"].asString to saved["description"].asString)
+    }
+
+    @Test
+    fun emailTemplateAttachmentIsShownWhenTheAppIsRestored() { // the edit form's state, parcelled as Android keeps it, brings back the template's attached file
+        val s = ClinicSettingsScreens()
+        s.put("communication-templates/email", """{"emailtemplate":"Report","emailsubject":"Your report","emailcontent":"Attached",
+            "files":[{"id":7,"templateId":0,"fileName":"report.pdf","fileUploadTime":"","fileUrl":""}]}""")
+        val menu = s.open()
+        SessionStandIn.byWord(menu.binding!!.root, "Communication templates").performClick()
+        menu.binding!!.communicationTemplateBinding.emailText.performClick()
+        val page = s.page<EmailTemplateFragment>()
+        val row = s.rows(page.binding.emailTemplateList).single { r -> SessionStandIn.views(r).any { (it as? TextView)?.text?.toString() == "Report" } }
+        DataBindingUtil.getBinding<LayoutEmailTemplateItemRowBinding>(row)!!.editIcon.performClick()
+        SessionStandIn.waitFor { s.current() is AddEmailTemplateFragment }
+        s.delete("communication-templates/email/" + s.list("communication-templates/email").single { it.asJsonObject["emailtemplate"]?.asString == "Report" }.asJsonObject["id"].asString)
+        val state = Bundle().also { s.controller.saveInstanceState(it) }
+        val parcel = Parcel.obtain().apply { writeBundle(state); setDataPosition(0) }
+        s.activity = Robolectric.buildActivity(ClinicSettingsNavActivity::class.java, s.activity.intent).setup(parcel.readBundle(javaClass.classLoader)).get()
+        SessionStandIn.waitFor { s.current() is AddEmailTemplateFragment }
+        val restored = s.current() as AddEmailTemplateFragment
+        assertEquals(listOf("report.pdf"), SessionStandIn.views(restored.binding.attachmentHolder).mapNotNull { (it as? TextView)?.text?.toString() })
     }
 }
