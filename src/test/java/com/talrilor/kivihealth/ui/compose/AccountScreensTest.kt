@@ -30,6 +30,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -175,5 +176,15 @@ class AccountScreensTest {
         val screen = open(AboutUsActivity::class.java)
         val version = app.packageManager.getPackageInfo(app.packageName, 0).versionName
         assertTrue(shows(screen, "v $version"))
+    }
+
+    @Test
+    fun aboutRateRowOpensTheStoreListing() {
+        val screen = open(AboutUsActivity::class.java)
+        tap(screen, "Like us? Rate us on the Play Store")
+        val store = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals("market://details?id=${app.packageName}", store.dataString)
+        assertFalse(screen.isFinishing)
     }
 }

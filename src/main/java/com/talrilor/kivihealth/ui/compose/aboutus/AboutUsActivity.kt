@@ -46,6 +46,7 @@ import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.ui.compose.component.kiviCardBackground
 import com.talrilor.kivihealth.ui.compose.component.latoFontFamily
 import com.talrilor.kivihealth.utils.KiviUtils
+import unnamed.ActionThunk
 
 @AndroidEntryPoint(BaseComposeActivity::class)
 class AboutUsActivity : Hilt_AboutUsActivity() {
@@ -53,9 +54,9 @@ class AboutUsActivity : Hilt_AboutUsActivity() {
         super.onCreate(savedInstanceState)
 
         setContent {
-            // Remembering the finish lambda keeps one instance across recompositions, keyed to
-            // this activity.
-            AboutUsPage(remember(this) { { finish() } })
+            // Remembering the rate-us action (the store listing) keeps one instance across
+            // recompositions, keyed to this activity.
+            AboutUsPage(remember(this) { { ActionThunk(this, 0)() } })
         }
     }
 }
