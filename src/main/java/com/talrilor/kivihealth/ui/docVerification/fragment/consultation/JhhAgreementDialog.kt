@@ -1,6 +1,7 @@
 package com.talrilor.kivihealth.ui.docVerification.fragment.consultation
 
 import android.app.Dialog
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,8 +10,10 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.DialogHealthPatriConsentBinding
+import unnamed.AgreeClickListener
+import unnamed.RejectClickListener
 
-class JhhAgreementDialog protected constructor() : Dialog(null) {
+class JhhAgreementDialog(context: Context) : Dialog(context) {
 
   /** Receives the answer; the agree and reject buttons' listeners call it. */
   var acceptInterface: AcceptInterface? = null
@@ -41,11 +44,9 @@ class JhhAgreementDialog protected constructor() : Dialog(null) {
     textMsg.text = "Agreement"
 
     findViewById<View>(R.id.btnCancel)
-      .setOnClickListener {
-      }
+      .setOnClickListener(RejectClickListener(this))
     findViewById<View>(R.id.btnYes)
-      .setOnClickListener {
-      }
+      .setOnClickListener(AgreeClickListener(this))
 
   }
 }
