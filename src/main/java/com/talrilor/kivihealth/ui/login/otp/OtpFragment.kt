@@ -18,7 +18,7 @@ class OtpFragment : Hilt_OtpFragment<FragmentOtpBinding, OtpViewModel>() {
 
     /**
      * Starts at 180000 ms, which is 3 minutes. OtpResendTimer overwrites it on every tick, so a
-     * restarted timer resumes from what was left.
+     * restarted timer resumes from what was left, and sets it to 0 when it finishes.
      */
     var remainingMillis: Long = 180000 // Initial duration
 

@@ -17,9 +17,11 @@ class OtpResendTimer(private val fragment: OtpFragment, millisInFuture: Long) :
     }
 
     /**
-     * Empty text re-enables the resend action.
+     * Empty text re-enables the resend action. No time is left, so the next start runs the full
+     * 3 minutes.
      */
     override fun onFinish() {
+        fragment.remainingMillis = 0
         fragment.observable.setText("")
     }
 }
