@@ -2,6 +2,7 @@ package com.talrilor.kivihealth.ui.timeline
 
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.talrilor.kivihealth.databinding.DialogSendEmailBinding
 import com.talrilor.kivihealth.dialog.EnterEmailDialog
 import com.talrilor.kividoctors.R
@@ -79,6 +80,22 @@ class PatientTimelineFragmentTest {
         assertEquals(setOf("PrescriptionRItem", "ProgressNotesList", "TreatmentPlansListItem", "Glass"), types)
         val plan = fragment.timelineAdapter.timelineItems.filterIsInstance<TreatmentPlansListItem>().single()
         assertEquals("Scaling", plan.treatmentProcedures!!.single().title)
+    }
+
+    @Test
+    fun reloadedTabKeepsTheListsCount() {
+        val fragment = timeline()
+        SessionStandIn.waitFor { fragment.timelineAdapter.timelineItems.isNotEmpty() }
+        var rows = fragment.timelineAdapter.itemCount // the rows the list knows of, as it counts them from the adapter's notices
+        var reloaded = false
+        fragment.timelineAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { rows = fragment.timelineAdapter.itemCount }
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { rows += itemCount; reloaded = true }
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { rows -= itemCount }
+        })
+        fragment.onActivityResultHandled(false, false) // back from a record's screen, the tab loads again
+        SessionStandIn.waitFor { reloaded }
+        assertEquals(fragment.timelineAdapter.itemCount, rows)
     }
 
     /** The laid-out holder of the timeline's first item of type T. */

@@ -72,7 +72,9 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
      * reorders the caller's list, and later changes to that list do not reach the adapter.
      */
     fun updateItems(items:ArrayList<TimelineObject>){
+        val oldCount = timelineItems.size
         timelineItems.clear()
+        notifyItemRangeRemoved(0, oldCount)
         timelineItems.addAll(items)
         // The sort runs after the copy, so positions handed to onBindViewHolder always index the
         // sorted order.
