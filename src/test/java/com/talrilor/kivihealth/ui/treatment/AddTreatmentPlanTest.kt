@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.databinding.AdapterAddTreatmentPlanBinding
 import com.talrilor.kivihealth.databinding.ConfirmTreatmentDialogBinding
+import com.talrilor.kivihealth.dialog.CustomAlertDialog
 import com.talrilor.kivihealth.dialog.TreatmentConfirmFragmentDialog
 import com.talrilor.kivihealth.ui.SessionStandIn
 import com.talrilor.kivihealth.ui.patients.details.PatientDetailActivity
@@ -100,5 +101,24 @@ class AddTreatmentPlanTest {
         var row: TreatmentPlanViewHolder? = null
         SessionStandIn.waitFor { (SessionStandIn.laidOut(timeline.binding.timelineList).findViewHolderForAdapterPosition(0) as? TreatmentPlanViewHolder).also { row = it } != null }
         assertEquals("Treatment Plan By Dr Rao", row!!.binding.doctorName.text.toString())
+    }
+
+    @Test
+    fun closeIconRemovesTheProcedure() {
+        val data = SessionStandIn.logIn()
+        OkHttpClient().newCall(Request.Builder().url(SessionStandIn.backend.url() + "kivi-gateway/doctor/clinic-settings/v1/procedure-template?clinicid=" + data.currentClinicId)
+            .header("Authorization", data.authToken!!).put("""{"title":"Scaling","price":"500","servicetax":"0"}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        val intent = Intent(RuntimeEnvironment.getApplication(), AddTreatmentPlanNavActivity::class.java).putExtra("patient_id", "p1")
+        val activity = Robolectric.buildActivity(AddTreatmentPlanNavActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
+        fun list() = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        SessionStandIn.waitFor { list().childCount > 0 }
+        list().getChildAt(0).performClick()
+        (activity.binding.toolbar.menu.findItem(R.id.action_next).actionView as TextView).performClick()
+        SessionStandIn.waitFor { host.childFragmentManager.primaryNavigationFragment is AddTreatmentPlanFragment && list().childCount == 1 }
+        SessionStandIn.byWord(list().getChildAt(0), "Close").performClick() // the row's close icon asks first
+        SessionStandIn.waitFor { ShadowDialog.getLatestDialog() is CustomAlertDialog }
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvOk).performClick()
+        SessionStandIn.waitFor { list().adapter!!.itemCount == 0 }
     }
 }

@@ -102,7 +102,7 @@ class AddTreatmentPlanAdapter(
         init {
             binding.setObserver(observer)
             binding.imageClose.setOnClickListener(ProcedureActionClickListener(this@AddTreatmentPlanAdapter, this, 0))
-            binding.imageClose.setOnClickListener(ProcedureActionClickListener(this@AddTreatmentPlanAdapter, this, 1))
+            binding.labelFifth.setOnClickListener(ProcedureActionClickListener(this@AddTreatmentPlanAdapter, this, 1))
             binding.labelFourth.setOnClickListener(ProcedureActionClickListener(this@AddTreatmentPlanAdapter, this, 2))
             binding.labelSecond.setOnClickListener(ProcedureActionClickListener(this@AddTreatmentPlanAdapter, this, 3))
             binding.labelSixth.setOnClickListener(ProcedureActionClickListener(this@AddTreatmentPlanAdapter, this, 4))
