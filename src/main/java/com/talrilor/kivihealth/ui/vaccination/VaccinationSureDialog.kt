@@ -34,11 +34,11 @@ class VaccinationSureDialog(val title: String, val immunizations: ArrayList<Crea
         // With an empty list the detail views keep their layout defaults, and only the title is
         // set.
         if (immunizations.size > 0) {
-            binding.batchNoText.text = immunizations[0].doseName ?: ""
-            binding.administeredDateText.text = immunizations[0].vaccineName ?: ""
-            binding.vaccineNameText.text = immunizations[0].batchNo ?: ""
+            binding.doseNameText.text = immunizations[0].doseName ?: ""
+            binding.vaccineNameText.text = immunizations[0].vaccineName ?: ""
+            binding.batchNoText.text = immunizations[0].batchNo ?: ""
         }
-        binding.doseNameText.text = title
+        binding.administeredDateText.text = title
         binding.btnYes.setOnClickListener(SaveVaccinesClickListener(this))
         binding.btnNo.setOnClickListener(SwitchClickListener(this, 12))
     }

@@ -133,6 +133,8 @@ class VaccinationScheduleActivityTest {
         SessionStandIn.waitFor { row(0)?.doseNameText?.text?.toString() == "B7" && row(1) != null }
         SessionStandIn.touch(SessionStandIn.byWord(activity.binding.root, "Save"))
         SessionStandIn.waitFor { ShadowDialog.getLatestDialog() is VaccinationSureDialog && ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btnYes)!!.width > 0 }
+        val sure = { id: Int -> ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(id).text.toString() }
+        assertEquals(listOf("OPV 1", "OPV", "B7"), listOf(R.id.doseNameText, R.id.vaccineNameText, R.id.batchNoText).map(sure)) // the dialog asks about the dose, its vaccine and the batch picked
         SessionStandIn.touch(ShadowDialog.getLatestDialog().findViewById(R.id.btnYes)!!)
 
         val dose = { SessionStandIn.post("api/doctorapi/patientvaccinesschedules", data.authToken, query)["result"].asJsonObject
