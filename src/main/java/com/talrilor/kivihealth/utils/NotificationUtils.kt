@@ -16,6 +16,7 @@ import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.KiviApplication
 import com.talrilor.kivihealth.chat.ChatsActivity
 import com.talrilor.kivihealth.data.AppDataManager
+import com.talrilor.kivihealth.firebase.fcm.IncomingCallDeclineReceiver
 import com.talrilor.kivihealth.video.VideoCallsActivity
 import dashboard.MainActivity
 import org.json.JSONObject
@@ -342,11 +343,16 @@ class NotificationUtils {
             // or the screen is off.
             builder.setFullScreenIntent(pIntent, true)
 
-            // show hangup option
+            // show hangup option: it stops the ringer where it is, without opening the app
             builder.addAction(
                 R.drawable.ic_phone_hangup,
                 "Decline",
-                pIntent
+                PendingIntent.getBroadcast(
+                    context,
+                    0,
+                    Intent(context, IncomingCallDeclineReceiver::class.java),
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+                )
             )
             // show accept option
             builder.addAction(
