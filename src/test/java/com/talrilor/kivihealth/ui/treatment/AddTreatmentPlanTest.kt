@@ -6,6 +6,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.talrilor.kividoctors.R
+import com.talrilor.kivihealth.data.AppDataManager
 import com.talrilor.kivihealth.databinding.AdapterAddTreatmentPlanBinding
 import com.talrilor.kivihealth.databinding.ConfirmTreatmentDialogBinding
 import com.talrilor.kivihealth.dialog.CustomAlertDialog
@@ -49,13 +50,16 @@ class AddTreatmentPlanTest {
     @Before
     fun keyStore() = AndroidKeyStoreProvider.install()
 
+    /** The clinic's procedure list, as the clinic settings' procedure screen saves it: Scaling. */
+    private fun scalingOnTheClinicsList(data: AppDataManager) =
+        OkHttpClient().newCall(Request.Builder().url(SessionStandIn.backend.url() + "kivi-gateway/doctor/clinic-settings/v1/procedure-template?clinicid=" + data.currentClinicId)
+            .header("Authorization", data.authToken!!).put("""{"title":"Scaling","price":"500","servicetax":"0"}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+
     @Test
     fun pickedProcedureIsSavedAsPlan() {
         val data = SessionStandIn.logIn()
         val token = data.authToken!!
-        // The clinic's procedure list, as the clinic settings' procedure screen saves it.
-        OkHttpClient().newCall(Request.Builder().url(SessionStandIn.backend.url() + "kivi-gateway/doctor/clinic-settings/v1/procedure-template?clinicid=" + data.currentClinicId)
-            .header("Authorization", token).put("""{"title":"Scaling","price":"500","servicetax":"0"}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        scalingOnTheClinicsList(data)
         // The patient, as the app pushes a new patient.
         val patient = SessionStandIn.post("api/clinicapi/pushmydatas", token, """{"clinicid":"${data.currentClinicId}","patients":[{"uniqueid":"p-Asha",
             "personaldetails":{"firstname":"Asha","lastname":"Rao","localid":"3"}}]}""")["result"].asJsonObject.getAsJsonArray("patients")[0].asJsonObject["liveid"].asString
@@ -105,9 +109,7 @@ class AddTreatmentPlanTest {
 
     @Test
     fun closeIconRemovesTheProcedure() {
-        val data = SessionStandIn.logIn()
-        OkHttpClient().newCall(Request.Builder().url(SessionStandIn.backend.url() + "kivi-gateway/doctor/clinic-settings/v1/procedure-template?clinicid=" + data.currentClinicId)
-            .header("Authorization", data.authToken!!).put("""{"title":"Scaling","price":"500","servicetax":"0"}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        scalingOnTheClinicsList(SessionStandIn.logIn())
         val intent = Intent(RuntimeEnvironment.getApplication(), AddTreatmentPlanNavActivity::class.java).putExtra("patient_id", "p1")
         val activity = Robolectric.buildActivity(AddTreatmentPlanNavActivity::class.java, intent).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
