@@ -143,10 +143,11 @@ class MedicalTemplateTabFragment :
             arguments = null
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // StateFlow gives its current value at once, so the menu is built on start and again
-            // on each page change.
+            // on each page change, in place of the previous page's menu.
             currentPageFlow.collect {
+                if (::menuProvider.isInitialized) requireActivity().removeMenuProvider(menuProvider)
                 menuProvider = addMenu(
                     resources.getString(R.string.add),
                     onNextClick = {

@@ -129,6 +129,20 @@ class MedicalTemplatesTest {
     }
 
     @Test
+    fun ehrTabShowsNoAddAfterASwipeToTheProceduresAndBack() {
+        val s = ClinicSettingsScreens()
+        s.open().binding!!.medicalTemplateBinding.primaryLabel.performClick()
+        s.page<MedicalEHRFragment>()
+        val pager = (s.current() as MedicalTemplateTabFragment).binding.viewPager
+        val ehr = pager.currentItem
+        pager.currentItem = 0 // the procedures' page shows Add
+        SessionStandIn.waitFor { s.activity.binding.toolbar.menu.hasVisibleItems() }
+        pager.currentItem = ehr
+        s.page<MedicalEHRFragment>()
+        assertEquals(false, s.activity.binding.toolbar.menu.hasVisibleItems())
+    }
+
+    @Test
     fun complaintTemplateIsAdded() {
         val s = ClinicSettingsScreens()
         s.open().binding!!.medicalTemplateBinding.primaryLabel.performClick()
