@@ -424,13 +424,12 @@ class ObserverLambda(val receiver: Any?, val selector: Int) : kotlin.Function1<A
                         Status.SUCCESS -> {
                             owner.setActivityTitle(resource?.message)
                             owner.mMedicalEhrDosageInstructionAdapter.run {
-                                // index and size are taken before removal. With 5 items and the
-                                // instruction at 2, m gets (2, 5) and the list is left with 4. If
-                                // the instruction is absent, index is -1 and nothing is removed.
+                                // index and size are taken before removal, so the one row removed
+                                // is notified; an absent instruction removes and notifies nothing.
                                 val index = items.indexOf(instruction)
                                 val size = items.size
                                 items.remove(instruction)
-                                notifyItemRangeRemoved(index, size)
+                                notifyItemRangeRemoved(index, size - items.size)
                             }
                         }
 
