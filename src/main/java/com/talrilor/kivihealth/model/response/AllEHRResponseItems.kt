@@ -71,11 +71,11 @@ data class AllEHRResponseItems(
     var medicinename: String?,
 
     @Expose
-    @SerializedName("")
+    @SerializedName("medicinetype")
     var medicinetype: String?,
 
     @Expose
-    @SerializedName("medicinetype")
+    @SerializedName("company")
     var company: String?,
 
     @Expose

@@ -175,7 +175,7 @@ class MedicalTemplatesTest {
     @Test
     fun medicineTemplateIsMadeOfAPickedMedicine() {
         val s = ClinicSettingsScreens()
-        s.put("ehr-templates/medicines", """{"id":"0","medicinename":"Paracetamol","name":"Paracetamol","salt":"Acetaminophen","":"Tablet","strength":"500",
+        s.put("ehr-templates/medicines", """{"id":"0","medicinename":"Paracetamol","name":"Paracetamol","salt":"Acetaminophen","medicinetype":"Tablet","strength":"500",
             "duration":"3","durationtype":"day(s)","morning":"1","noon":"0","night":"1","isRemote":false}""")
         s.open().binding!!.medicalTemplateBinding.primaryLabel.performClick()
         s.page<MedicalEHRFragment>().binding.optionLabel4.performClick()
@@ -190,6 +190,7 @@ class MedicalTemplatesTest {
         s.rows(create.binding.recyclerView, 2)[0].findViewById<EditText>(R.id.edit_template_name)!!.setText("Fever")
         s.done()
         SessionStandIn.waitFor { s.get("ehr-templates/medicine-templates")["data"].asJsonArray.size() == 1 }
+        assertEquals("Tablet", s.get("ehr-templates/medicine-templates")["data"].asJsonArray[0].asJsonObject["medicines"].asJsonArray[0].asJsonObject["type"].asString)
         // the 'created' flag takes the picker back to the template list, which shows the new template
         SessionStandIn.waitFor { s.current() is EHRMedicineTemplateFragment }
         val list = s.current() as EHRMedicineTemplateFragment
