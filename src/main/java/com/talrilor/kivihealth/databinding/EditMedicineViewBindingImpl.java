@@ -267,7 +267,7 @@ public class EditMedicineViewBindingImpl extends EditMedicineViewBinding {
             medicineObservableFrequencyVisible = (dirtyFlags & 0x10009L) != 0 && medicineObservable != null ? true : false;
             medicineObservableFrequency = (dirtyFlags & 0x10011L) != 0 && medicineObservable != null ? medicineObservable.getFrequency() : null;
             medicineObservableSalt = (dirtyFlags & 0x10005L) != 0 && medicineObservable != null ? medicineObservable.getSalt() : null;
-            medicineObservableQuantities = (dirtyFlags & 0x10101L) != 0 && medicineObservable != null ? null : null;
+            medicineObservableQuantities = (dirtyFlags & 0x10101L) != 0 && medicineObservable != null ? medicineObservable.getFrequencyList() : null;
             medicineObservableNotes = (dirtyFlags & 0x10401L) != 0 && medicineObservable != null ? medicineObservable.getNotes() : null;
             medicineObservableDuration = (dirtyFlags & 0x10021L) != 0 && medicineObservable != null ? medicineObservable.getDuration() : null;
             medicineObservableDurations = (dirtyFlags & 0x10041L) != 0 && medicineObservable != null ? medicineObservable.getDurationList() : null;

@@ -135,6 +135,7 @@ class NewWritePrescriptionTest {
             edit.executePendingBindings()
             assertEquals("Weekly", edit.autoCompleteFrequencyTextView.text.toString())
             assertEquals("", edit.actvSalt.text.toString())
+            assertEquals(0, edit.editQuantity.adapter?.count) // the pad's frequencies (none here), as suggestions
         }
         lateinit var advice: AdviceViewHolder
         SessionStandIn.waitFor { SessionStandIn.laidOut(rows, 480, 8000); (0 until rows.childCount).map { rows.getChildViewHolder(rows.getChildAt(it)) }.filterIsInstance<AdviceViewHolder>().firstOrNull()?.also { advice = it } != null }
