@@ -53,8 +53,8 @@ class DoneClinicTreatmentFragment :
             data.proceduresItem?.let { procedures ->
                 adapter?.apply {
                     procedureList = procedures
-                    // The refresh starts at position 1 and covers procedures.size items.
-                    notifyItemRangeChanged(1, procedures.size)
+                    // The whole list is replaced and may differ in size, so every row is refreshed.
+                    notifyDataSetChanged()
                 } ?: run {
                     adapter = DoneClinicTreatmentAdapter(procedures)
                     binding.recyclerView.adapter = adapter
@@ -124,7 +124,7 @@ class DoneClinicTreatmentFragment :
                             // Applies the same merge as loadTreatmentPlanData, for edits returned
                             // from a later screen.
                             procedureList = procedures
-                            notifyItemRangeChanged(1, procedures.size)
+                            notifyDataSetChanged()
                         } ?: run {
                             adapter = DoneClinicTreatmentAdapter(procedures)
                             binding.recyclerView.adapter = adapter
