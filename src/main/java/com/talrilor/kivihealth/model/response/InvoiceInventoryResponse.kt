@@ -16,19 +16,19 @@ data class InvoiceInventoryResponse(
     @Expose
     val procedureGroups: ArrayList<InvoiceProcedureGroups>,
 ) : Parcelable {
-    // The parcelled lists are consumed but the response starts with empty lists
+    // Reads back the three lists writeToParcel writes
     constructor(parcel: Parcel) : this(
         ArrayList<InvoiceTreatmentProcedures>().apply {
             // Each list uses its element class's loader so the Parcelable elements can be found;
             // the reads run in declaration order: treatment procedures, inventory items, then
             // procedure groups.
-            parcel.readArrayList(InvoiceTreatmentProcedures::class.java.classLoader)
+            parcel.readList(this, InvoiceTreatmentProcedures::class.java.classLoader)
         },
         ArrayList<InvoiceInventoryItems>().apply {
-            parcel.readArrayList(InvoiceInventoryItems::class.java.classLoader)
+            parcel.readList(this, InvoiceInventoryItems::class.java.classLoader)
         },
         ArrayList<InvoiceProcedureGroups>().apply {
-            parcel.readArrayList(InvoiceProcedureGroups::class.java.classLoader)
+            parcel.readList(this, InvoiceProcedureGroups::class.java.classLoader)
         }
     )
 
@@ -37,6 +37,9 @@ data class InvoiceInventoryResponse(
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeList(treatmentProcedures)
+        parcel.writeList(inventoryItems)
+        parcel.writeList(procedureGroups)
     }
 
     /**
