@@ -112,7 +112,7 @@ class NativeLanguageSettingFragment : Hilt_NativeLanguageSettingFragment<Fragmen
                             // appended after the rows already loaded.
                             val list = adapter.items
                             list.add(nativeRow)
-                            adapter.notifyItemInserted(list.size)
+                            adapter.notifyItemInserted(list.size - 1)
                         }
                         setActivityTitle(it.message ?: "")
                         viewModel?.clearPendingUpdates()
