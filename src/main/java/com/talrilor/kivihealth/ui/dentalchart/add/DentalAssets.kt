@@ -3715,4 +3715,4 @@ private fun DentalTooth(resId: Int?, actionCode: Int = 0) = DentalTooth(toothImg
 
 private fun DentalContentItem(
     upperTooth: ToothParts, toothNumber: Int = 1, bottomToothParts: ToothParts, isInSecondQuadrant: Boolean = false
-) = DentalContentItem(upperTooth = upperTooth, toothNumber = toothNumber, lowerTooth = bottomToothParts)
+) = DentalContentItem(upperTooth = upperTooth, toothNumber = toothNumber, lowerTooth = bottomToothParts, isPrimaryTooth = isInSecondQuadrant)
