@@ -9,17 +9,17 @@ import dagger.hilt.codegen.OriginatingElement;
 public final class VerificationCertificateViewModel_HiltModules {
 
     /**
-     * Installed in ActivityRetainedComponent, so these bindings outlive configuration changes.
+     * Installed in ViewModelComponent, one per ViewModel instance.
      */
-    @InstallIn({ActivityRetainedComponent.class})
+    @InstallIn({ViewModelComponent.class})
     @dagger.Module
     public static abstract class BindsModule {
     }
 
     /**
-     * Installed in ViewModelComponent, one per ViewModel instance.
+     * Installed in ActivityRetainedComponent, so these bindings outlive configuration changes.
      */
-    @InstallIn({ViewModelComponent.class})
+    @InstallIn({ActivityRetainedComponent.class})
     @dagger.Module
     public static final class KeyModule {
     }
