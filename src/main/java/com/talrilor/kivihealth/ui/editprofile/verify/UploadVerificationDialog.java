@@ -1,6 +1,7 @@
 package com.talrilor.kivihealth.ui.editprofile.verify;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -19,8 +20,8 @@ import unnamed.SwitchClickListener;
  */
 public class UploadVerificationDialog extends Dialog {
 
-    protected UploadVerificationDialog() {
-        super(null);
+    public UploadVerificationDialog(Context context) {
+        super(context);
     }
 
     @Override
