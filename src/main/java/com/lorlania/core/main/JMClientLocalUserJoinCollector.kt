@@ -1,5 +1,6 @@
 package com.lorlania.core.main
 
+import com.lorlania.core.main.event.OnUserFailedToJoinMeeting
 import com.lorlania.core.main.event.OnUserJoinMeeting
 import com.lorlania.core.main.models.JMMeetingUser
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,8 +11,11 @@ class JMClientLocalUserJoinCollector (
     ) : FlowCollector<Result<Any>> {
     override suspend fun emit(value: Result<Any>) {
         val isFailure = value.isFailure
-        // A failed join ends silently: no error is reported, and chat and polling are not started.
+        // A failed join is reported as OnUserFailedToJoinMeeting; chat and polling are not started.
         if (isFailure) {
+            jmClient.jmClientEvent.invokeEvent(
+                OnUserFailedToJoinMeeting(OtherError(value.exceptionOrNull()?.message.toString()))
+            )
             return
         } else {
             // Chat and polling start before OnUserJoinMeeting is raised.

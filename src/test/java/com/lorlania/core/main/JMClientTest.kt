@@ -237,6 +237,21 @@ class JMClientTest {
     }
 
     @Test
+    fun toldWhenTheServiceRefusesTheRoomsStatus() {
+        joinMeeting("2468")
+        assertTrue(await("the join callback") { answers.poll() })
+        // the guest token lapses before the media room is joined, so the service refuses the status post
+        val preferences = CoreApplication.preferencesModule.preferenceHelper
+        val token = preferences.getJwtGuestToken()
+        preferences.putJwtGuestToken("lapsed")
+        client.initializeAudioWrapper()
+        client.joinRoom()
+        assertTrue(event<OnUserFailedToJoinMeeting>().error is OtherError)
+        preferences.putJwtGuestToken(token)
+        assertTrue(leaveMeeting())
+    }
+
+    @Test
     fun seesASecondParticipant() {
         join()
         val patient = secondDevice().also { this.patient = it }
