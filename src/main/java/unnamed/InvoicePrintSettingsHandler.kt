@@ -598,7 +598,7 @@ class InvoicePrintSettingsHandler(
                             )
                             fragment.categoryAdapter.run {
                                 items.removeAt(it.first)
-                                notifyItemRangeRemoved(it.first, items.size)
+                                notifyItemRemoved(it.first)
                             }
                         }
                         else -> {

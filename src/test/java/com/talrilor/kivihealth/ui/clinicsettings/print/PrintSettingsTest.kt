@@ -4,9 +4,12 @@ import com.talrilor.kivihealth.ui.SessionStandIn
 import com.talrilor.kivihealth.ui.clinicsettings.ClinicSettingsScreens
 import com.talrilor.kivihealth.ui.clinicsettings.print.common.CommonPrintSettingsFragment
 import com.talrilor.kivihealth.ui.clinicsettings.print.invoice.InvoicePrintSettingsFragment
+import com.talrilor.kivihealth.ui.clinicsettings.print.invoice.InvoiceCategoryDeleteDialog
 import com.talrilor.kivihealth.ui.clinicsettings.print.ehr.EhrPrintSettingsFragment
 import com.talrilor.kivihealth.ui.clinicsettings.print.receipt.ReceiptSettingsFragment
 import android.view.View
+import android.widget.TextView
+import org.robolectric.shadows.ShadowDialog
 import androidx.fragment.app.Fragment
 import com.talrilor.kivihealth.databinding.LayoutPrintSettingExpandBinding
 import com.talrilor.kivihealth.databinding.FragmentReceiptSettingsBinding
@@ -68,6 +71,26 @@ class PrintSettingsTest {
         assertTrue("Add is ${add.width}x${add.height} px", add.width >= 48 * dp && add.height >= 48 * dp) // a finger can hit it
         add.performClick()
         SessionStandIn.waitFor { s.get("invoice-category")["invoiceCategories"].asJsonArray.any { it.asJsonObject["name"]?.asString == "Lab tests" } }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun deletedInvoiceCategoryLeavesTheOthersListed() {
+        val s = ClinicSettingsScreens()
+        for ((id, name) in listOf(71 to "Consultation", 72 to "Dressing", 73 to "Suturing"))
+            s.put("invoice-category", """{"id":"$id","name":"$name","enableDelete":true,"enableEdit":true}""")
+        val invoice = printTab<InvoicePrintSettingsFragment>(s) { it.fourthTextView } // "Invoices"
+        val list = (invoice.binding as FragmentReceiptSettingsBinding).addInvoiceLayout.itemList
+        val names = { s.rows(list).map { SessionStandIn.views(it).filterIsInstance<TextView>()[1].text.toString() } } // a row shows its number, then its name
+        SessionStandIn.waitFor { names().containsAll(listOf("Consultation", "Dressing", "Suturing")) }
+        val before = names()
+        // the first row's Delete picture asks first; "Delete" deletes the category
+        SessionStandIn.byWord(s.rows(list)[0], "Delete").performClick()
+        SessionStandIn.waitFor { (ShadowDialog.getLatestDialog() as? InvoiceCategoryDeleteDialog)?.isShowing == true }
+        SessionStandIn.touchWhenShown(SessionStandIn.byWord(ShadowDialog.getLatestDialog().window!!.decorView, "Delete"))
+        SessionStandIn.waitFor { s.get("invoice-category")["invoiceCategories"].asJsonArray.size() == before.size - 1 }
+        SessionStandIn.waitFor { list.childCount == before.size - 1 && !list.isAnimating }
+        assertEquals(before.drop(1), names())
     }
 
     @Test
