@@ -106,9 +106,8 @@ class ForwardingFunction1(
                 val activity = first as ContactUsActivity
                 val resetForm = second as MutableState<Boolean>
 
-                // LOADING shows the loader. Otherwise the loader is hidden and the snackbar shown
-                // only when a message exists, so a result without a message leaves the loader as
-                // it was.
+                // LOADING shows the loader. Otherwise the loader is hidden, and the snackbar shown
+                // only when a message exists.
                 if (photoState?.status == Status.LOADING) {
                     activity.showLoading(true)
                 } else {
@@ -117,8 +116,8 @@ class ForwardingFunction1(
                         resetForm.value = true
                     }
 
+                    activity.showLoading(false)
                     photoState?.message?.let {
-                        activity.showLoading(false)
                         activity.showSnackbar(it)
                     }
                 }
