@@ -14,8 +14,9 @@ class EditProcedureClickListener(val adapter: EditMedicalProcedureAdapter,val ho
             holder.run { adapter.run {
                 // The removal is notified first, then the item is removed. k(0, size) then rebinds
                 // every remaining row so their positions refresh.
-                notifyItemRemoved(holder.bindingAdapterPosition)
-                items.removeAt(holder.bindingAdapterPosition)
+                val position = holder.bindingAdapterPosition
+                notifyItemRemoved(position)
+                items.removeAt(position)
                 notifyItemRangeChanged(0, items.size)
                 // Removing the last item tells the screen through the adapter's result live data.
                 if (items.isEmpty()) resultLiveData.value = true

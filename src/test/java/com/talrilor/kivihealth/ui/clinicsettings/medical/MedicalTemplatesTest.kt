@@ -80,6 +80,26 @@ class MedicalTemplatesTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun procedureInstructionIsRemovedByItsRemoveWord() {
+        val s = ClinicSettingsScreens()
+        s.put("procedure-template", """{"title":"Extraction","price":"700","servicetax":"18","notes":"","ordervalue":"1","dentalParts":[],"instructions":[
+            {"instruction":"No food","time":"1","timetype":"Hours","before":true},{"instruction":"Ice pack","time":"2","timetype":"Hours","before":false}]}""")
+        s.open().binding!!.medicalTemplateBinding.tertiaryLabel.performClick()
+        val list = s.page<MedicalProcedureFragment>().binding.recyclerview
+        val row = { s.rows(list).firstOrNull { r -> SessionStandIn.views(r).any { (it as? TextView)?.text?.toString() == "Extraction" } } }
+        SessionStandIn.waitFor { row() != null }
+        SessionStandIn.touchWhenShown(SessionStandIn.byWord(row()!!, "Select"))
+        SessionStandIn.waitFor { s.current() is EditMedicalProcedureFragment }
+        val edit = s.current() as EditMedicalProcedureFragment
+        SessionStandIn.touchWhenShown(SessionStandIn.byWord(s.rows(edit.binding.instructionsList, 2)[0], "Remove instructions"))
+        s.done()
+        val saved = { s.get("procedure-template")["proceduresList"].asJsonArray.map { it.asJsonObject }.single { it["title"].asString == "Extraction" } }
+        SessionStandIn.waitFor { saved()["instructions"].asJsonArray.map { it.asJsonObject["instruction"].asString } == listOf("Ice pack") }
+        s.delete("procedure-template/" + saved()["id"].asString) // the treatment plan test picks the first procedure listed
+    }
+
+    @Test
     fun exerciseIsAddedToTheLibrary() {
         val s = ClinicSettingsScreens()
         s.open().binding!!.medicalTemplateBinding.secondaryLabel.performClick()
