@@ -153,7 +153,8 @@ class MedicinesPadCallback(@JvmField val fragment: MedicinesPadFragment, @JvmFie
                     val adapter = medicinesPadFragment.adapter
                     if (adapter != null) {
                         // Skipped while no adapter exists yet; the medicine stays in the selection
-                        // regardless.
+                        // regardless. The shown list takes it first too, as id 1 orders it.
+                        adapter.medicines.add(0, medicine)
                         adapter.notifyItemInserted(0)
                     }
                 } catch (e: Exception) {
