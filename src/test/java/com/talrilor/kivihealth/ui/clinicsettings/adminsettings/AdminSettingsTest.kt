@@ -18,6 +18,7 @@ import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.smsEmail.SmsEmail
 import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.smsEmail.setting.SmsPatientSettingFragment
 import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.smsEmail.setting.OtherSettingFragment
 import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.smsEmail.setting.DoctorSettingFragment
+import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.smsEmail.setting.NativeLanguageSettingFragment
 import com.talrilor.kivihealth.databinding.LayoutSettingItemRowBinding
 import com.talrilor.kivihealth.ui.clinicsettings.adminsettings.treatmentplan.TreatmentPlanFragment
 import com.talrilor.kivihealth.databinding.LayoutConsentFormItemRowBinding
@@ -126,6 +127,17 @@ class AdminSettingsTest {
         s.done()
         SessionStandIn.waitFor { s.get("sms-email")["smsLanguageSettings"].asJsonObject["languages"].asJsonArray.count { it.asJsonObject["selected"].asBoolean } == 1 }
         assertTrue(hindi(ClinicSettingsScreens()).isChecked)
+    }
+
+    @Test
+    fun smsNativeLanguageDoneWithNoLanguageListAsksForALanguage() { // after the SMS language case: the clinic's SMS languages are taken away
+        val s = ClinicSettingsScreens()
+        s.put("sms-email", """{"smsLanguageSettings":{"title":"SMS language","enabled":true}}""")
+        s.open().binding!!.adminSettingsBinding.textSmsAndEmails.performClick()
+        s.rows(s.page<SmsEmailFragment>().binding.smsEmailRecyclerView, 5)[4].performClick() // "SMS Native Language"
+        SessionStandIn.waitFor { s.current() is NativeLanguageSettingFragment }
+        s.done() // its language spinner is empty
+        SessionStandIn.waitFor { s.activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() == "Please select the clinic language" }
     }
 
     @Test

@@ -39,10 +39,9 @@ class NativeLanguageSettingFragment : Hilt_NativeLanguageSettingFragment<Fragmen
 
         requireActivity().addMenuProvider(addMenu(resources.getString(R.string.done),  {
             val binding = binding!!
-            // The spinner is expected to hold Languages items and to have a selection when Done is
-            // tapped.
-            val language = binding.languageSpinner.selectedItem as Languages
-            val languageId = language.languageId
+            // An empty spinner (no language list) has no selection, which counts as no language.
+            val language = binding.languageSpinner.selectedItem as? Languages
+            val languageId = language?.languageId
             val areaName = binding.clinicAreaEdt.text.toString()
             val clinicName = binding.clinicNameEdt.text.toString()
             val clinicAddress = binding.clinicAddressEdt.text.toString()
@@ -101,8 +100,8 @@ class NativeLanguageSettingFragment : Hilt_NativeLanguageSettingFragment<Fragmen
                     // The new row is built from what the form holds now, with the language shown
                     // by name rather than by id.
                     binding!!.let { binding ->
-                        val language = binding.languageSpinner.selectedItem as Languages
-                        val languageName = language.languageName ?: ""
+                        val language = binding.languageSpinner.selectedItem as? Languages
+                        val languageName = language?.languageName ?: ""
                         val areaName = binding.clinicAreaEdt.text.toString()
                         val clinicName = binding.clinicNameEdt.text.toString()
                         val clinicAddress = binding.clinicAddressEdt.text.toString()
