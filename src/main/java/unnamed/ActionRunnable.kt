@@ -24,6 +24,10 @@ import com.talrilor.kivihealth.model.response.RemoveCaseResponse
 import com.talrilor.kivihealth.network.Resource
 import com.talrilor.kivihealth.network.Status
 import com.talrilor.kivihealth.ui.clinicsettings.medical.MedicalTemplateTabFragment
+import com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.MedicalEHRFragment
+import com.talrilor.kivihealth.ui.clinicsettings.medical.exercisePlan.ExercisePlanFragment
+import com.talrilor.kivihealth.ui.clinicsettings.medical.procedure.MedicalProcedureFragment
+import com.talrilor.kivihealth.ui.clinicsettings.medical.treatmentplan.MedicalTreatmentPlanFragment
 import com.talrilor.kivihealth.ui.clinicsettings.print.PrintSettingsTabFragment
 import com.talrilor.kivihealth.ui.editprofile.doctorprofile.ProfileFragment
 import com.talrilor.kivihealth.ui.ehr_new.NewWritePrescriptionViewModel
@@ -63,8 +67,12 @@ class ActionRunnable(val actionId: Int,
                 val bundle = param as Bundle
                 // binding!! throws if the binding is null when this runs.
                 val binding = (instance as MedicalTemplateTabFragment).binding!! as FragmentMedicalTemplateTabBinding
-                // If the bundle has no "tabPos", the first page (0) is shown.
-                binding.viewPager.setCurrentItem(bundle.getInt("tabPos", 0))
+                // "tabPos" names the template kind in the order the tabs are built (procedures, treatment
+                // plans, EHR, exercise plans); its page is found among the tabs the module flags show.
+                // Without "tabPos" the procedures' page is shown; a kind with no tab shows the first page.
+                val kind = listOf(MedicalProcedureFragment::class.java, MedicalTreatmentPlanFragment::class.java,
+                    MedicalEHRFragment::class.java, ExercisePlanFragment::class.java)[bundle.getInt("tabPos", 0)]
+                binding.viewPager.setCurrentItem(instance.fragments.indexOfFirst { kind.isInstance(it) })
             }
 
             15 -> {

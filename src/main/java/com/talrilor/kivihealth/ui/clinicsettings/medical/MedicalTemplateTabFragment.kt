@@ -151,23 +151,23 @@ class MedicalTemplateTabFragment :
                 menuProvider = addMenu(
                     resources.getString(R.string.add),
                     onNextClick = {
-                        when (binding.viewPager.currentItem) {
-                            // Any page other than 0, 1 or 3 does nothing here.
-                            0 -> {
+                        when (fragments.getOrNull(binding.viewPager.currentItem)) {
+                            // The EHR page does nothing here.
+                            is MedicalProcedureFragment -> {
                                 viewModel.navigate(
                                     RouteDestination.ClinicSettingsFlow.EditMedicalTemplateTabFragment,
                                     bundleOf("addNew" to true)
                                 )
                             }
-                            1 -> {
+                            is MedicalTreatmentPlanFragment -> {
                                 findNavController().navigate(RouteDestination.ClinicSettingsFlow.AddClinicTreatmentFragment.destinationId)
                             }
-                            3 -> {
+                            is ExercisePlanFragment -> {
                                 viewModel.navigate(RouteDestination.ClinicSettingsFlow.AddExercisePlanFragment)
                             }
                         }
                     },
-                    showNext = it != 2)
+                    showNext = fragments.getOrNull(it) !is MedicalEHRFragment)
 
                 requireActivity().addMenuProvider(
                     menuProvider,

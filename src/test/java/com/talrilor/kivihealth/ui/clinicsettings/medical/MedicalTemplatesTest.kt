@@ -2,6 +2,7 @@ package com.talrilor.kivihealth.ui.clinicsettings.medical
 
 import com.talrilor.kivihealth.ui.SessionStandIn
 import com.talrilor.kivihealth.ui.clinicsettings.ClinicSettingsScreens
+import com.talrilor.kivihealth.ui.clinicsettings.ClinicSettingsViewModel
 import com.talrilor.kivihealth.ui.clinicsettings.medical.exercisePlan.ExercisePlanFragment
 import com.talrilor.kivihealth.ui.clinicsettings.medical.exercisePlan.add.AddExercisePlanFragment
 import com.talrilor.kivihealth.ui.clinicsettings.medical.procedure.MedicalProcedureFragment
@@ -25,6 +26,7 @@ import com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.medicine_template.c
 import com.talrilor.kivihealth.ui.clinicsettings.medical.ehr.medicine_template.select.SelectMedicinesFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -160,6 +162,20 @@ class MedicalTemplatesTest {
         pager.currentItem = ehr
         s.page<MedicalEHRFragment>()
         assertEquals(false, s.activity.binding.toolbar.menu.hasVisibleItems())
+    }
+
+    @Test
+    fun treatmentPlansOfAClinicWithoutProceduresOpenOnTheirTabAndAddATreatmentPlan() { // their tab is then the first
+        val s = ClinicSettingsScreens()
+        val menu = s.open()
+        val available = (menu.viewModel as ClinicSettingsViewModel).availableModules!!
+        available.modules = available.modules.copy(medicalTemplates = available.modules.medicalTemplates!!.copy(procedure = false))
+        menu.binding!!.medicalTemplateBinding.quaternaryLabel.performClick() // "Treatment plans"
+        s.page<MedicalTreatmentPlanFragment>()
+        val tabs = s.current() as MedicalTemplateTabFragment
+        assertTrue(tabs.fragments[tabs.binding.viewPager.currentItem] is MedicalTreatmentPlanFragment)
+        s.done()
+        SessionStandIn.waitFor { s.current() is AddClinicTreatmentFragment }
     }
 
     @Test
