@@ -10,18 +10,18 @@ data class ClinicTreatmentProcedureListResponse(
     @Expose
     val procedures: ArrayList<ProcedureListItem>,
 ) : Parcelable {
-    // The list read from the parcel is discarded; an empty list is kept.
+    // Reads back the list writeToParcel writes
     constructor(parcel: Parcel) : this(
         ArrayList<ProcedureListItem>().apply {
-            parcel.readArrayList(ProcedureListItem::class.java.classLoader)
+            parcel.readList(this, ProcedureListItem::class.java.classLoader)
         }) {
     }
 
     /**
-     * Writes no fields, so a parcel of this type carries no procedures.
+     * Writes the procedures, which the parcel constructor reads back.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-
+        parcel.writeList(procedures)
     }
 
     /**
