@@ -36,7 +36,7 @@ data class EmailTemplateRes(
     constructor(parcel: Parcel) : this(
             parcel.readInt(),
             "${parcel.readString()}",
-            "${parcel.readString()}",
+            parcel.readString(),
             "${parcel.readString()}",
             ArrayList<EmailTemplateFile>().apply {
                 parcel.readList(this, EmailTemplateFile::class.java.classLoader)
