@@ -14,18 +14,18 @@ import dagger.hilt.codegen.OriginatingElement;
 )
 public final class DashBoardViewModel_HiltModules {
   /**
-   * Lives in the activity-retained component, which survives configuration changes.
-   */
-  @Module
-  @InstallIn(ActivityRetainedComponent.class)
-  public abstract static class BindsModule {
-  }
-
-  /**
    * Lives in the ViewModel component.
    */
   @Module
   @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  /**
+   * Lives in the activity-retained component, which survives configuration changes.
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
   }
 }
