@@ -7,11 +7,13 @@ import com.talrilor.kivihealth.databinding.DialogSendEmailBinding
 import com.talrilor.kivihealth.dialog.EnterEmailDialog
 import com.talrilor.kividoctors.R
 import com.talrilor.kivihealth.data.AppDataManager
+import com.talrilor.kivihealth.model.request.Glass
 import com.talrilor.kivihealth.model.response.PrescriptionRItem
 import com.talrilor.kivihealth.model.response.ProgressNotesList
 import com.talrilor.kivihealth.model.response.TreatmentPlansListItem
 import com.talrilor.kivihealth.ui.SessionStandIn
 import com.talrilor.kivihealth.ui.patients.details.PatientDetailActivity
+import com.talrilor.kivihealth.ui.timeline.adapter.GlassViewHolder
 import com.talrilor.kivihealth.ui.timeline.adapter.ProgressNoteViewHolder
 import com.talrilor.kivihealth.ui.timeline.adapter.prescription_viewholder.PrescriptionViewHolder
 import org.junit.AfterClass
@@ -60,7 +62,7 @@ class PatientTimelineFragmentTest {
         SessionStandIn.post("api/doctorapi/addtreatmentplan", data.authToken, """{$clinic,"patientid":"$patient","plan":{"consultingdoctor":${SessionStandIn.authenticate(SessionStandIn.PASSWORD)!!["doctorid"].asString},
             "createdat":1765800200,"procedures":[{"id":"7","name":"Scaling","qty":"1","cost":"500","servicetax":0,"iscompleted":false,"instructions":[]}]}}""") // as the add-plan screen sends it
         // A glass as the app's glass form saves it: without createdat, which the server stamps.
-        SessionStandIn.post("api/doctorapi/saveglass", data.authToken, """{$clinic,"patientid":"$patient","glass":{"rdaxis":"90"}}""")
+        SessionStandIn.post("api/doctorapi/saveglass", data.authToken, """{$clinic,"patientid":"$patient","glass":{"rdaxis":"90","comments":"Reading only"}}""")
     }
 
     /** The patient's record as the list opens it (PatientDetailActivity.newIntent), on its timeline tab. */
@@ -105,6 +107,7 @@ class PatientTimelineFragmentTest {
         val row = fragment.timelineAdapter.timelineItems.indexOfFirst { it is T }
         var holder: H? = null
         SessionStandIn.waitFor {
+            list.scrollToPosition(row) // the class's records add up from case to case
             list.measure(0, 0); list.layout(0, 0, 1000, 10000)
             holder = list.findViewHolderForAdapterPosition(row) as H?
             holder != null
@@ -117,6 +120,12 @@ class PatientTimelineFragmentTest {
         val holder = rowHolder<ProgressNotesList, ProgressNoteViewHolder>(timeline())
         val shown = { id: Int -> holder.itemView.findViewById<TextView>(id).text.toString() }
         assertEquals("Review" to "Better", shown(R.id.text_doctor_name) to shown(R.id.progressnoteDescription)) // the row's top line, then its text
+    }
+
+    @Test
+    fun glassShowsItsComments() {
+        val holder = rowHolder<Glass, GlassViewHolder>(timeline())
+        assertEquals("Reading only", holder.itemView.findViewById<TextView>(R.id.text_comments_details).text.toString())
     }
 
     @Test

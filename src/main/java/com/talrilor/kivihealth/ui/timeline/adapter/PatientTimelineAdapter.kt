@@ -725,6 +725,7 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
             pdItem.pdValueTv.text = item.pupilDistance.orEmpty()
             if (item.comments?.isNotEmpty() == true) {
                 holderOne.observer.notifyPropertyChanged(BR.textComments)
+                pdItem.commentsDetailsTv.text = item.comments
                 pdItem.commentsDetailsTv.visibility = View.VISIBLE
                 pdItem.purposeLabelTv.visibility = View.VISIBLE
                 pdItem.leftDivideView.visibility = View.VISIBLE
