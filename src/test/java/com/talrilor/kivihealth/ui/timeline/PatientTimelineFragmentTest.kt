@@ -57,7 +57,7 @@ class PatientTimelineFragmentTest {
             .getAsJsonArray("patients")[0].asJsonObject["liveid"].asString
         // What the doctor wrote on the web: a prescription, a progress note and a treatment plan.
         SessionStandIn.post("api/doctorapi/saveprescription", data.authToken, """{$clinic,"patientid":"$patient","notes":"Rest","createdat":1765800000,
-            "prescription":{"id":41,"isNewFormat":0}}""")
+            "prescription":{"id":41,"isNewFormat":0,"glass":[{"rdaxis":"90","comments":"Wear daily"}]}}""")
         SessionStandIn.post("api/doctorapi/saveprogressnote", data.authToken, """{$clinic,"patientid":"$patient","progressnotedetail":{"documentname":"Review","progressnote":"Better","createdat":1765800100}}""")
         SessionStandIn.post("api/doctorapi/addtreatmentplan", data.authToken, """{$clinic,"patientid":"$patient","plan":{"consultingdoctor":${SessionStandIn.authenticate(SessionStandIn.PASSWORD)!!["doctorid"].asString},
             "createdat":1765800200,"procedures":[{"id":"7","name":"Scaling","qty":"1","cost":"500","servicetax":0,"iscompleted":false,"instructions":[]}]}}""") // as the add-plan screen sends it
@@ -126,6 +126,12 @@ class PatientTimelineFragmentTest {
     fun glassShowsItsComments() {
         val holder = rowHolder<Glass, GlassViewHolder>(timeline())
         assertEquals("Reading only", holder.itemView.findViewById<TextView>(R.id.text_comments_details).text.toString())
+    }
+
+    @Test
+    fun prescriptionsGlassShowsItsComments() {
+        val holder = rowHolder<PrescriptionRItem, PrescriptionViewHolder>(timeline())
+        assertEquals("Wear daily", holder.itemView.findViewById<TextView>(R.id.text_comments_details).text.toString())
     }
 
     @Test

@@ -582,6 +582,7 @@ class PatientTimelineAdapter : RecyclerView.Adapter<TimelineViewHolder>() {
                     pdItem.pdValueTv.text = glass.pupilDistance.orEmpty()
                     if (!glass.comments.isNullOrEmpty()) {
                         observer.notifyPropertyChanged(BR.textComments)
+                        pdItem.commentsDetailsTv.text = glass.comments
                         pdItem.commentsDetailsTv.visibility = View.VISIBLE
                         pdItem.purposeLabelTv.visibility = View.VISIBLE
                         pdItem.leftDivideView.visibility = View.VISIBLE
