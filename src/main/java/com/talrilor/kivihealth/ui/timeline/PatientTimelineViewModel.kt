@@ -132,6 +132,11 @@ class PatientTimelineViewModel @Inject constructor(
                     handWritingResponse?.data?.handwritings?.let { mergedList.addAll(it) }
                     prescriptionResponse?.data?.prescriptionList?.let { mergedList.addAll(it) }
                     glasslistResponse?.data?.glassList?.let { mergedList.addAll(it.filterNotNull()) }
+                    // With nothing merged, a failed request is told through resultCallback with its
+                    // message, so a failure does not pass for an empty history.
+                    if (mergedList.isEmpty()) listOf(treatmentResponse, appointmentsResponse, progressResponse,
+                        handWritingResponse, prescriptionResponse, glasslistResponse)
+                        .firstOrNull { it != null && it.status != Status.SUCCESS }?.let { updateResult(it) }
 
                     // This is posted even when every response was null or empty, giving an empty
                     // list. This tab never posts LOADING.

@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import android.net.ConnectivityManager
 import android.view.MenuItem
 import android.widget.ListView
 import android.widget.TextView
@@ -132,6 +133,16 @@ class PatientTimelineFragmentTest {
     fun prescriptionsGlassShowsItsComments() {
         val holder = rowHolder<PrescriptionRItem, PrescriptionViewHolder>(timeline())
         assertEquals("Wear daily", holder.itemView.findViewById<TextView>(R.id.text_comments_details).text.toString())
+    }
+
+    @Test
+    fun reloadOfflineSaysSo() {
+        val fragment = timeline()
+        SessionStandIn.waitFor { fragment.timelineAdapter.timelineItems.isNotEmpty() }
+        shadowOf(fragment.requireContext().getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null) // the phone goes offline
+        fragment.onActivityResultHandled(false, false) // back from a record's screen, the tab loads again
+        val snackbar = { fragment.requireActivity().findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() }
+        SessionStandIn.waitFor { snackbar() == "No Internet Connection" } // not an empty history passed off as loaded
     }
 
     @Test
