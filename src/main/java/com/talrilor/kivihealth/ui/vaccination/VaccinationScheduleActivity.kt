@@ -179,20 +179,19 @@ class VaccinationScheduleActivity :
         }, 0L, 0L)
     }
     override fun saveClick() {
-        val updatedImmunizations = adapter?.buildImmunizations()
+        // The ticked doses, with or without a batch number.
+        val updatedImmunizations = adapter?.buildShiftData()
         // A null adapter and an empty list are both rejected the same way.
         if (updatedImmunizations.isNullOrEmpty()) {
             showOnUiThread(resources.getString(R.string.toast_select_atleast_one_dose))
             return
         }
         if (isVaccination) {
-            // In vaccination mode every entry needs a batch number. The first one missing shows a
-            // toast and stops the save.
-            adapter?.buildImmunizations()?.forEach {
-                if (it.batchNo.isNullOrEmpty()) {
-                    showOnUiThread(resources.getString(R.string.toast_enter_batch))
-                    return
-                }
+            // In vaccination mode every ticked dose needs a batch number. buildImmunizations leaves
+            // out those without one, so one missing shows a toast and stops the save.
+            if (adapter?.buildImmunizations()?.size != updatedImmunizations.size) {
+                showOnUiThread(resources.getString(R.string.toast_enter_batch))
+                return
             }
         }
 

@@ -143,6 +143,23 @@ class VaccinationScheduleActivityTest {
         assertEquals("B7", dose()["batchno"].asString)
     }
 
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun doseTickedWithoutItsBatchAsksForTheBatch() {
+        val data = SessionStandIn.logIn()
+        schedule(data, "p4", 801, LocalDate.now().plusWeeks(1))
+        val intent = VaccinationScheduleActivity.createIntent(RuntimeEnvironment.getApplication(), "p4", true)
+        val activity = Robolectric.buildActivity(VaccinationScheduleActivity::class.java, intent).setup().get()
+        val rows = activity.binding.recyclerView
+        fun row(at: Int) = (rows.findViewHolderForAdapterPosition(at) as VaccinationScheduleAdapter.VersionViewHolder?)?.binding
+        SessionStandIn.waitFor { row(0)?.root?.isShown == true && row(0)!!.selectedCheckBox.width > 0 }
+        SessionStandIn.touch(row(0)!!.selectedCheckBox) // ticked, its batch left empty
+        SessionStandIn.touch(SessionStandIn.byWord(activity.binding.root, "Save"))
+        SessionStandIn.waitFor { snackbar(activity) != null }
+        assertEquals(activity.getString(R.string.toast_enter_batch), snackbar(activity))
+        assertEquals(false, ShadowDialog.getLatestDialog() is VaccinationSureDialog)
+    }
+
     /**
      * Logs in as the doctor of a clinic that signed up under the Jivika vaccination programme: its clinic row
      * as the sync stores it, and its speciality made current as the start does (ClinicRepositoryImpl.setCurrentClinic).
