@@ -161,10 +161,10 @@ class ImageTouchListener(
                         }
 
                         options.inSampleSize = inSampleSize
-                        // This second pass decodes pixels at the chosen sample size instead of
-                        // reading bounds only.
+                        // R.id.image_preview names the preview view, not a drawable resource, so the
+                        // note's picture is taken from the preview's own drawable.
                         options.inJustDecodeBounds = false
-                        imageView.setImageBitmap(BitmapFactory.decodeResource(resources, R.id.image_preview, options))
+                        imageView.setImageDrawable(realImageView.drawable?.constantState?.newDrawable())
 
                         val deleteView = containerView.findViewById<ImageView>(R.id.deleteAnnotation)
                         val addView = containerView.findViewById<ImageView>(R.id.addAnnotation)

@@ -78,6 +78,7 @@ class FileListFragmentTest {
         SessionStandIn.laidOut(slides.binding.viewPager, 1000, 2000)
         page.binding.imageView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 500f, 600f, 0))
         val card = page.binding.rootLayout.findViewById<android.view.View>(R.id.hiddeninfo)
+        assertTrue(card.findViewById<android.widget.ImageView>(R.id.imageView).drawable.intrinsicWidth > 0) // the card shows the picture
         card.findViewById<android.widget.EditText>(R.id.firstText).setText("Swelling")
         card.findViewById<android.view.View>(R.id.addAnnotation).performClick()
         val note = page.touchListener!!.annotations.single()
