@@ -687,11 +687,11 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function1<Any?, Any?
                             scaleFactor = if (heightRatio < widthRatio) heightRatio else widthRatio
                         }
                         
-                        // Decode the resource into a scaled-down bitmap
+                        // resId names the preview view, not a drawable resource, so the note's
+                        // picture is taken from the preview's own drawable
                         resizedOptions.inJustDecodeBounds = false
                         resizedOptions.inSampleSize = scaleFactor
-                        val bitmap = BitmapFactory.decodeResource(resource, resId, resizedOptions)
-                        image.setImageBitmap(bitmap)
+                        image.setImageDrawable(img.drawable?.constantState?.newDrawable())
                         dot.visibility = View.VISIBLE
                         dot.x = (target.binding as ImageFullscreenPreviewBinding).imageView.left + imgw
                         dot.y = (target.binding as ImageFullscreenPreviewBinding).imageView.top + imgh

@@ -96,6 +96,7 @@ class FileListFragmentTest {
         lateinit var reopened: SlidesShowFragment
         SessionStandIn.waitFor { again.supportFragmentManager.fragments.filterIsInstance<SlidesShowFragment>().firstOrNull()?.also { reopened = it }?.view != null }
         SessionStandIn.waitFor { reopened.binding.rootLayout.findViewById<android.widget.EditText>(R.id.editText)?.run { isShown && text.toString() == "Swelling" } == true }
+        assertTrue(reopened.binding.rootLayout.findViewById<android.widget.ImageView>(R.id.imageView).drawable.intrinsicWidth > 0)
         val read = reopened.viewModel.annotationLiveData.value!!.annotationsList!!.single()
         assertEquals(note.x, read.x, 1e-6f)
         assertEquals(note.y, read.y, 1e-6f)
