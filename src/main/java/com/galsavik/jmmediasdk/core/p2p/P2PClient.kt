@@ -156,6 +156,8 @@ class P2PClient {
                     val data = JSONObject().apply {
                         put("to", selectedUser)
                         put("candidate", iceCandidate.sdp)
+                        put("sdpMid", iceCandidate.sdpMid)
+                        put("sdpMLineIndex", iceCandidate.sdpMLineIndex)
                     }
                     mSocket.emit("iceCandidate", data)
         }
@@ -243,10 +245,9 @@ class P2PClient {
     }
 
     private fun onRemotePeerIceCandidate(data: JSONObject) {
-        // Only "candidate" is read from the payload; sdpMid is always "123" and the m-line index
-        // always 0.
+        // A payload without sdpMid and sdpMLineIndex gives an empty mid and m-line index 0.
         val iceResponse = data.getString("candidate")
-        val iceCandiate = IceCandidate("123", 0, iceResponse)
+        val iceCandiate = IceCandidate(data.optString("sdpMid"), data.optInt("sdpMLineIndex"), iceResponse)
         peer.addIceCandidate(iceCandiate)
     }
 

@@ -238,7 +238,7 @@ class P2PWebrtcClient(var mContext: Context, private var mName: String) {
         val iPos = strICE.indexOf(":candidate:") + 1
         var strCID = ""
         strCID = if (iPos > 0) strICE.substring(0, iPos) else "audio"
-        val iceCandidate = IceCandidate("audio", 0, strICE)
+        val iceCandidate = IceCandidate(dataObject.optString("sdpMid"), dataObject.optInt("sdpMLineIndex"), strICE)
         mPeerConnection?.addIceCandidate(iceCandidate)
     }
 
@@ -449,6 +449,8 @@ class P2PWebrtcClient(var mContext: Context, private var mName: String) {
             val dataObject = JSONObject()
             dataObject.put("to", remotePeerId[0])
             dataObject.put("candidate", iceCandidate.sdp)
+            dataObject.put("sdpMid", iceCandidate.sdpMid)
+            dataObject.put("sdpMLineIndex", iceCandidate.sdpMLineIndex)
             dataObject.put("from", mLocalPeerId)
             mSocket.emit("iceCandidate", dataObject)
             Logger.d(TAG, "sending IceCandidate from $mLocalPeerId to ${remotePeerId[0]}")
