@@ -540,11 +540,11 @@ class ObserverLambda(val receiver: Any?, val selector: Int) : kotlin.Function1<A
 
                     return Unit}
 
-            // Any state other than LOADING and SUCCESS, null included, shows the exit dialog, with
-            // an empty message when none is given.
+            // An event already handled changes nothing more; any state other than LOADING and
+            // SUCCESS shows the exit dialog, with an empty message when none is given.
             19 -> { val resource = value as SingleEvent<Resource<JhhRoomDetails>?>?; val owner = receiver as LorlaNiaVideoCallActivity
                     owner.showLoading(false)
-                    val content = resource?.getContentIfNotHandled()
+                    val content = resource?.getContentIfNotHandled() ?: return Unit
                     when (content?.status) {
                             Status.LOADING -> owner.showLoading(true)
                             Status.SUCCESS -> {
