@@ -26,6 +26,8 @@ import android.widget.TextView
 import androidx.core.app.ActivityCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 import com.lorlania.core.network.WhiteboardModel
 import com.lorlania.core.utils.BaseUrl
@@ -385,6 +387,7 @@ object HelperUtility {
                     "My Tag"
                 )
                 wakeLock.acquire()
+                releaseOnDestroy(activity, wakeLock)
                 activity.setTurnScreenOn(true)
             } else {
                 activity.window.addFlags(
@@ -397,6 +400,7 @@ object HelperUtility {
                         "My Tag"
                     )
                 wakeLock.acquire()
+                releaseOnDestroy(activity, wakeLock)
                 activity.window.setFlags(
                     WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON,
                     WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON
@@ -405,6 +409,13 @@ object HelperUtility {
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    /** The wake lock is held while the call screen lives and released when it is destroyed. */
+    private fun releaseOnDestroy(activity: Activity, wakeLock: PowerManager.WakeLock) {
+        (activity as? LifecycleOwner)?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) = wakeLock.release()
+        })
     }
 
 }

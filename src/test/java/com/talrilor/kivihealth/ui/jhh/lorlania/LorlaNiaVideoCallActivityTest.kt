@@ -11,6 +11,7 @@ import com.talrilor.kivihealth.ui.SessionStandIn
 import com.talrilor.kivihealth.utils.Constants
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -23,6 +24,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowPowerManager
 import stubs.keystore.AndroidKeyStoreProvider
 import stubs.meeting.MeetingServer
 
@@ -114,5 +116,15 @@ class LorlaNiaVideoCallActivityTest {
         button(activity, "Decline").performClick()
         controller.pause().stop().destroy()
         SessionStandIn.waitFor { !doctorInRoom() }
+    }
+
+    @Test
+    fun closingTheConsultLetsThePhoneSleep() {
+        val controller = callScreen(ringing = false)
+        SessionStandIn.waitFor { doctorInRoom() }
+        button(controller.get(), "Decline").performClick()
+        controller.pause().stop().destroy()
+        SessionStandIn.waitFor { !doctorInRoom() }
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld)
     }
 }
