@@ -169,6 +169,17 @@ class JMMediaEngineTest {
     }
 
     @Test
+    fun leavingAMeetingStopsListeningForHeadsets() {
+        val context = RuntimeEnvironment.getApplication()
+        val engine = JMMediaEngine.Create(context, "app", JMMediaOptions(), Events())!!
+        // a meeting the service does not know: the call's audio is set up, then the doctor leaves
+        engine.join("4799", "1357", "Doctor", server.host())
+        assertTrue(engine.leave())
+        JMMediaEngine.destroy()
+        assertFalse(shadowOf(context).hasReceiverForIntent(Intent(Intent.ACTION_HEADSET_PLUG)))
+    }
+
+    @Test
     fun anotherBluetoothDeviceLinkingLeavesTheHeadsetConnected() {
         val context = RuntimeEnvironment.getApplication()
         shadowOf(context).grantPermissions(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_CONNECT)

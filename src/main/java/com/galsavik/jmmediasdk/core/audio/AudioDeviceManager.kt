@@ -288,6 +288,14 @@ class AudioDeviceManager(context: Context) : WiredDeviceConnectionListener,
         initialAudioState();
     }
 
+    /**
+     * Stops both receivers started in init; called when the room service leaves.
+     */
+    fun stop() {
+        wiredHeadsetReceiver?.stop()
+        bluetoothHeadsetManager?.stop()
+    }
+
 
     override fun onBluetoothHeadsetActivationError() {
 

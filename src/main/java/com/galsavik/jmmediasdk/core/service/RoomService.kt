@@ -201,6 +201,7 @@ class RoomService(
             mReceiversRegistered = false
             mJMScrBrRecvr.unregisterReceiver()
             mNetworkManager?.unRegister()
+            audioDeviceManager.stop()
         }
         if (mIsRoomJoined) {
             mIsRoomJoined = false
