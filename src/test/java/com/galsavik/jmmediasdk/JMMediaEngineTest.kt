@@ -4,9 +4,12 @@ import android.Manifest
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothHeadset
 import android.content.Intent
+import android.media.AudioManager
 import android.os.Looper
+import com.galsavik.jmmediasdk.core.audio.AudioDeviceManager
 import com.galsavik.jmmediasdk.core.audio.bluetooth.BluetoothHeadsetConnectionListener
 import com.galsavik.jmmediasdk.core.audio.bluetooth.BluetoothHeadsetReceiver
+import com.galsavik.jmmediasdk.core.service.RoomService
 import io.socket.client.Ack
 import io.socket.client.IO
 import io.socket.client.Socket
@@ -177,6 +180,17 @@ class JMMediaEngineTest {
         assertTrue(engine.leave())
         JMMediaEngine.destroy()
         assertFalse(shadowOf(context).hasReceiverForIntent(Intent(Intent.ACTION_HEADSET_PLUG)))
+    }
+
+    @Test
+    fun choosingTheSpeakerTakesTheCallOffTheBluetoothHeadset() {
+        val context = RuntimeEnvironment.getApplication()
+        // a call's audio, as the room service sets it up
+        val audio = AudioDeviceManager(context)
+        audio.setRoomService(RoomService(context, Events(), JMMediaOptions()))
+        audio.setDevice(JMMediaDevice(DEVICETYPE.JMBLUETOOTH))
+        audio.setDevice(JMMediaDevice(DEVICETYPE.JMSPEAKER))
+        assertFalse(context.getSystemService(AudioManager::class.java).isBluetoothScoOn)
     }
 
     @Test

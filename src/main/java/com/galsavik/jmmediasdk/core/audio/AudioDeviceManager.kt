@@ -191,6 +191,8 @@ class AudioDeviceManager(context: Context) : WiredDeviceConnectionListener,
     private fun setEarpieceMode() {
         audioState = State.EARPIECE
         Logger.d(TAG, "Set Earpiece Mode ${audioState.name}")
+        audioManager!!.isBluetoothScoOn = false
+        audioManager!!.stopBluetoothSco()
         audioManager!!.isSpeakerphoneOn = false
         audioManager!!.mode = AudioManager.MODE_IN_COMMUNICATION
     }
@@ -198,13 +200,17 @@ class AudioDeviceManager(context: Context) : WiredDeviceConnectionListener,
     private fun setHeadsetMode() {
         audioState = State.HEADSET
         Logger.d(TAG, "Set Headset Mode ${audioState.name}")
-        // Only speakerphone is cleared; the mode set earlier is kept.
+        // Bluetooth SCO and speakerphone are cleared; the mode set earlier is kept.
+        audioManager!!.isBluetoothScoOn = false
+        audioManager!!.stopBluetoothSco()
         audioManager!!.isSpeakerphoneOn = false
     }
 
     private fun setSpeakerMode() {
         audioState = State.SPEAKER
         Logger.d(TAG, "Set Speaker Mode ${audioState.name}")
+        audioManager!!.isBluetoothScoOn = false
+        audioManager!!.stopBluetoothSco()
         audioManager!!.isSpeakerphoneOn = true
         audioManager!!.mode = AudioManager.MODE_IN_COMMUNICATION
     }
