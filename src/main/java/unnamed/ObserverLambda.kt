@@ -545,10 +545,10 @@ class ObserverLambda(val receiver: Any?, val selector: Int) : kotlin.Function1<A
             19 -> { val resource = value as SingleEvent<Resource<JhhRoomDetails>?>?; val owner = receiver as LorlaNiaVideoCallActivity
                     owner.showLoading(false)
                     val content = resource?.getContentIfNotHandled() ?: return Unit
-                    when (content?.status) {
+                    when (content.status) {
                             Status.LOADING -> owner.showLoading(true)
                             Status.SUCCESS -> {
-                                    content?.data?.let {
+                                    content.data?.let {
                                             // The call details must be set before joinCall uses
                                             // them.
                                             owner.callerId = it.callerId
@@ -558,7 +558,7 @@ class ObserverLambda(val receiver: Any?, val selector: Int) : kotlin.Function1<A
                                     }
                             }
                             else -> {
-                                    val message = content?.message
+                                    val message = content.message
                                             ?: ""
                                     owner.showLoading(false)
                                     // A failure while showing the dialog is swallowed, so the
